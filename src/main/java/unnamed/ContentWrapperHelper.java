@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Suspension frame for PrefetchCollector.collect; its fields keep that call's locals across
+ * suspension.
+ */
+public final class ContentWrapperHelper extends ContinuationFrame {
+
+    public PrefetchInfoRetriever prefetchInfoRetriever;
+
+    public PrefetchState prefetchState;
+
+    public IndexHolder index;
+
+    public Object key;
+
+    public Object contentType;
+
+    public Object onDismiss;
+
+    public int label;
+
+    public final PrefetchCollector onMotion;
+
+    public ContentWrapperHelper(PrefetchCollector collector, ResumeTarget resumeTarget) {
+        this.onMotion = collector;
+        super(resumeTarget);
+    }
+
+    /**
+     * Stores the resumed result and sets the sign bit of label, marking a resume, before
+     * re-entering collect.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.onDismiss = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.onMotion.collect(null, this);
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SuspendingAction {
+   /**
+    * Runs against the given collector and resumes completion when done.
+    */
+   Object invoke(FlowCollector collector, Continuation completion);
+}
