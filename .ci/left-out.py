@@ -1,78 +1,106 @@
 #!/usr/bin/env python3
-"""Recomputes the README's list of first-commit files left out of the build.
+"""Recomputes the README's lists of files left out of the build.
 
-A Java file is in when it compiles with the stubs, the generated R and every other file that is in
-(fixed point: files with errors drop out until none is left). Kotlin files stay as the README has
-them; their classes are read from target/classes, so run `mvn compile` (or test) first.
-Usage: python3 .ci/left-out.py   (from the project's root; rewrites README.md)
+The build compiles the files that compile together: Kotlin first (kotlinc reads the Java files as
+sources), then javac. A file with an error drops out, and so does every file that then fails
+without it, until a fixed point. The README gets two lists: first-commit files left out, and files
+added since (stand-ins, app code) that do not compile yet; the build's staging step skips both.
+Usage, from the project's root after `mvn generate-sources`: python3 .ci/left-out.py
 """
-import collections, os, re, shutil, subprocess, sys, tempfile
+import collections, glob, os, re, shutil, subprocess, sys, tempfile
 
 root = os.getcwd()
-src = os.path.join(root, 'src/main/java')
-readme = open('README.md').read()
-block = re.search(r'<!-- left-out -->\n(.*?)<!-- /left-out -->', readme, re.S)
-listed = dict(re.findall(r'^- `([^`]*)`: (.*)$', block.group(1), re.M))
+trees = ['src/main/java', 'stubs/java']
+first = set(subprocess.run(['git', 'ls-tree', '-r', '--name-only', '938c516'], capture_output=True, text=True).stdout.split())
 cp = subprocess.run(['mvn', '-q', '-o', 'dependency:build-classpath', '-Dmdep.outputFile=/dev/stdout'],
-                    capture_output=True, text=True).stdout.strip()
-cp += ':' + os.path.join(root, 'target/classes')
+                    capture_output=True, text=True).stdout.strip() + ':target/classes'
+m2 = os.path.expanduser('~/.m2/repository/org/jetbrains')
+kotlinc = ':'.join(sorted(glob.glob(m2 + '/kotlin/kotlin-compiler-embeddable/2.2.0/*.jar') + glob.glob(m2 + '/kotlin/kotlin-stdlib/2.2.0/*[0-9].jar')
+                          + glob.glob(m2 + '/kotlin/kotlin-script-runtime/2.2.0/*.jar') + glob.glob(m2 + '/kotlin/kotlin-daemon-embeddable/2.2.0/*.jar')
+                          + glob.glob(m2 + '/intellij/deps/trove4j/*/*.jar') + glob.glob(m2 + '/annotations/13.0/*.jar') + glob.glob(m2 + '/kotlinx/kotlinx-coroutines-core-jvm/1.10.2/*.jar')))
 
-def walk(d, ext):
-    return sorted(os.path.join(p, f) for p, _, fs in os.walk(d) for f in fs if f.endswith(ext))
+def walk(ext):
+    return {os.path.join(p, f) for t in trees for p, _, fs in os.walk(t) for f in fs if f.endswith(ext)}
 
-java = walk(src, '.java')
-extra = walk(os.path.join(root, 'stubs/java'), '.java') + walk(os.path.join(root, 'target/generated-sources/r'), '.java')
+r_java = glob.glob('target/generated-sources/r/**/*.java', recursive=True)
 
-def javac(files):
+def stage(files):
+    d = tempfile.mkdtemp()
+    for f in files:
+        os.makedirs(os.path.dirname(os.path.join(d, f)), exist_ok=True)
+        shutil.copy(f, os.path.join(d, f))
+    return d
+
+def run_kotlin(kt, java):
+    src, out = stage(java), tempfile.mkdtemp()
+    r = subprocess.run(['java', '-cp', kotlinc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect',
+                        '-jvm-target', '17', '-cp', cp, '-d', out] + sorted(kt) + [os.path.join(src, t) for t in trees] + r_java, capture_output=True, text=True)
+    shutil.rmtree(src)
+    bad = {f for f in kt if re.search('^' + re.escape(f) + r':\d+:\d+: error', r.stdout + r.stderr, re.M)}
+    if not bad and r.returncode != 0 and kt:
+        sys.exit('kotlinc failed:\n' + r.stdout + r.stderr)
+    return bad, out, r.stdout + r.stderr
+
+def run_javac(java, kout):
     out = tempfile.mkdtemp()
     r = subprocess.run(['javac', '-proc:none', '-nowarn', '-Xmaxerrs', '100000', '-implicit:none', '-sourcepath', '',
-                        '-d', out, '-cp', cp] + files + extra, capture_output=True, text=True)
+                        '-encoding', 'UTF-8', '-d', out, '-cp', kout + ':' + cp] + sorted(java) + r_java, capture_output=True, text=True)
     shutil.rmtree(out)
-    return r.stderr
+    return {os.path.relpath(f, root) if f.startswith('/') else f for f in re.findall(r'^(\S+\.java):\d+: error', r.stderr, re.M)}, r.stderr
 
-inc = set(java)
+kt, java = walk('.kt'), walk('.java')
+all_kt, all_java = set(kt), set(java)
+kerr, jerr = {}, {}
 while True:
-    err = javac(sorted(inc))
-    bad = set(re.findall(r'^(/\S+\.java):\d+: error', err, re.M))
-    if bad - inc:
-        sys.exit('errors outside src/main/java:\n' + err)
+    while True:
+        bad, kout, log = run_kotlin(kt, java)
+        for f in bad:
+            kerr.setdefault(f, log)
+        if not bad:
+            break
+        kt -= bad
+        shutil.rmtree(kout)
+    bad, log = run_javac(java, kout)
+    shutil.rmtree(kout)
+    for f in bad:
+        jerr.setdefault(f, log)
     if not bad:
         break
-    inc -= bad
+    java -= bad
 
-# Reasons: the missing types each left-out file names when every file is given to javac.
-err = javac(java).splitlines()
-missing, other = collections.defaultdict(collections.Counter), collections.defaultdict(list)
-for i, line in enumerate(err):
-    m = re.match(r'^(/\S+\.java):\d+: error: (.*)', line)
-    if not m:
-        continue
-    f, msg = m.groups()
-    if msg.startswith('cannot find symbol'):
-        for nxt in err[i + 1:i + 5]:
-            s = re.match(r'\s*symbol:\s+(class|variable|method) (\S+)', nxt)
-            if s:
-                if s.group(1) == 'class' or (s.group(1) == 'variable' and s.group(2)[0].isupper()):
-                    missing[f][s.group(2)] += 1
-                break
+def reason(f):
+    log = kerr.get(f) or jerr.get(f) or ''
+    if f.endswith('.kt'):
+        names = re.findall('^' + re.escape(f) + r":\d+:\d+: error: unresolved reference '(\w+)'", log, re.M)
+        other = re.findall('^' + re.escape(f) + r':\d+:\d+: error: (.*)', log, re.M)
     else:
-        other[f].append(msg)
-lines = []
-for f in java:
-    rel = os.path.relpath(f, src)
-    if f in inc:
-        continue
-    names = [n for n, _ in missing[f].most_common()]
+        names, other = [], []
+        lines = log.splitlines()
+        for i, line in enumerate(lines):
+            m = re.match('^' + re.escape(f) + r':\d+: error: (.*)', line)
+            if not m:
+                continue
+            if m.group(1).startswith('cannot find symbol'):
+                for nxt in lines[i + 1:i + 5]:
+                    s = re.match(r'\s*symbol:\s+(class|variable) (\S+)', nxt)
+                    if s and (s.group(1) == 'class' or s.group(2)[0].isupper()):
+                        names.append(s.group(2))
+                        break
+            else:
+                other.append(m.group(1))
+    names = [n for n, _ in collections.Counter(n for n in names if n[0].isupper()).most_common()]
     if names:
-        why = 'missing types: ' + ', '.join(names[:6]) + (' …' if len(names) > 6 else '')
-    elif other[f]:
-        why = 'does not compile: ' + other[f][0][:100]
-    else:
-        why = listed.get(rel, 'uses first-commit files that are left out')
-    lines.append(f'- `{rel}`: {why}')
-for rel, why in listed.items():
-    if rel.endswith('.kt'):
-        lines.append(f'- `{rel}`: {why}')
-new = '<!-- left-out -->\n' + '\n'.join(sorted(lines)) + '\n<!-- /left-out -->'
-open('README.md', 'w').write(readme[:block.start()] + new + readme[block.end():])
-print(f'{len(inc)} Java files in, {len(lines)} files left out')
+        return 'missing: ' + ', '.join(names[:6]) + (' …' if len(names) > 6 else '')
+    if other:
+        return 'does not compile: ' + other[0][:100]
+    return 'uses files that are left out'
+
+out_first, out_new = [], []
+for f in sorted((all_kt - kt) | (all_java - java)):
+    (out_first if f in first else out_new).append(f'- `{f}`: {reason(f)}')
+readme = open('README.md').read()
+for tag, lines in (('left-out', out_first), ('not-yet', out_new)):
+    block = re.search(r'<!-- %s -->\n(.*?)<!-- /%s -->' % (tag, tag), readme, re.S)
+    readme = readme[:block.start()] + '<!-- %s -->\n' % tag + ''.join(l + '\n' for l in lines) + '<!-- /%s -->' % tag + readme[block.end():]
+open('README.md', 'w').write(readme)
+print(f'in: {len(kt)} Kotlin, {len(java)} Java files; left out: {len(out_first)} first-commit, {len(out_new)} added')

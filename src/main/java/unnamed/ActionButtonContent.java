@@ -15,7 +15,7 @@ public final class ActionButtonContent implements Callback2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        NoResult result = NoResult.INSTANCE;
+        Object result = NoResult.INSTANCE;
         switch (this.mode) {
             case 0: {
                 UiComposer composer = (UiComposer) composerArg;

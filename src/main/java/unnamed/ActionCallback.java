@@ -12,7 +12,7 @@ public final class ActionCallback implements Action {
     @Override
     public final Object invoke() {
         int i = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         ActionOwner actionOwner = this.owner;
         // Both branches call refresh, so index currently has no effect on behaviour.
         switch (i) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds one of several actions picked by kind; kind 0 and any kind other than 1 or 2 do the same

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class Animatable2 {
     public final VectorConverter converter;
@@ -93,7 +94,7 @@ public final class Animatable2 {
         SnapToBlock block = new SnapToBlock(this, targetValue, null);
         Object result = AsyncLock.withLock(this.mutex, block, continuation);
         // A suspended marker is passed straight back so the caller suspends, not Unit.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composable body that draws a surface with an optional shadow, makes it clickable with a
@@ -91,6 +93,6 @@ public final class AnimatedContentBody implements Function2 {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

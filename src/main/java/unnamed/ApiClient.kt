@@ -99,7 +99,7 @@ class ApiClient(
         if (!registry.attached) {
             registry.attach()
         }
-        if (owner.lifecycle().currentState < LifecycleStage.STARTED) {
+        if (owner.lifecycle().currentState < LifecycleState.STARTED) {
             check(!registry.restored) { "SavedStateRegistry was already restored." }
             // A missing bundle, or one without the registry key, leaves restoredState null but
             // still marks the registry restored.
@@ -414,7 +414,7 @@ class ApiClient(
             body.put("submissionNotes", homework.submissionNotes)
             body.put("submissionDate", Instant.now().toString() as Any)
         }
-        return sendRequest("/api/homework/${homework.id}", "PUT", body).getJSONObject("homework")
+        return sendRequest("/api/homework/${homework.serverId}", "PUT", body).getJSONObject("homework")
     }
 
     suspend fun getRescheduleRequests(): JSONArray =
@@ -625,7 +625,7 @@ class ApiClient(
         fun openConnection(path: String, method: String, token: String?): HttpURLConnection {
             require(path.isNotEmpty())
             require(path[0] == '/')
-            val connection = URL("https://server.example$path").openConnection() as HttpURLConnection
+            val connection = URL(System.getProperty("tutti.baseUrl", "https://server.example") + path).openConnection() as HttpURLConnection
             connection.requestMethod = method
             // The connect timeout is 30 s and the read timeout is 120 s.
             connection.setConnectTimeout(30000)

@@ -41,7 +41,7 @@ fun parseAttachment(
         clientId = clientId,
         remoteId = remoteId,
         studentId = lesson.studentId,
-        teacherId = lesson.teacherId,
+        lessonId = lesson.id,
         title = obj.optString("title", if (folder == "recording") "Recording" else "Sheet music"),
         type = folder,
         mimeType =
@@ -513,9 +513,9 @@ fun ProfileScreen(
         val showLicences = rememberSaveable(noInputs, licenceInit as () -> Any?, composer, 48) as MutableState<Any?>
         val accountType = AccountType.fromString(account.accountType)
         val roleLabel = when (accountType) {
-            AccountType.Teacher -> "Teacher"
-            AccountType.Pupil -> "Pupil"
-            AccountType.Family -> "Family"
+            AccountType.TEACHER -> "Teacher"
+            AccountType.STUDENT -> "Pupil"
+            AccountType.FAMILY -> "Family"
         }
         var versionValue = composer.rememberedValue()
         if (versionValue === empty) {
@@ -716,7 +716,7 @@ fun SnackbarFromState(
     }) or 0x180
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         if (modifierDefault != 0) {
-            currentModifier = Modifier
+            currentModifier = Modifier.Companion
         }
         currentSnackbar = SnackbarSingletons.defaultContent
         val state = hostState.currentSnackbar.value as SnackbarState?
@@ -839,7 +839,7 @@ internal fun SelectionHandle(
             handlesCrossed,
             0L,
             lineHeight,
-            pointerInput(Modifier, dragObserver, pointerHandler),
+            pointerInput(Modifier.Companion, dragObserver, pointerHandler),
             composer,
             (dirty shl 3) and 0x3f0
         )

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.BitmapFactory;
 import android.media.AudioRecord;
@@ -176,7 +177,7 @@ public final class BackgroundWork extends SuspendLambda implements BinaryFunctio
                 default:
                     String str = (String) this.input;
                     CursorUtil.throwOnFailure(obj);
-                    String token = ((TokenStore) ((ApiClient) this.receiver).tokenStore).currentToken();
+                    String token = ((TokenStore) ((ApiClient) this.receiver).second).currentToken();
                     // The token is checked before the name, so a missing sign-in is reported as
                     // 401 first.
                     if (token == null) {
@@ -194,7 +195,7 @@ public final class BackgroundWork extends SuspendLambda implements BinaryFunctio
                         // Any status outside 200 to 299 is raised as an error built from the
                         // connection.
                         if (200 > responseCode || responseCode >= 300) {
-                            throw ApiClient.httpError(connection, responseCode);
+                            throw ApiClient.errorFromResponse(connection, responseCode);
                         }
                         BufferedInputStream stream = new BufferedInputStream(connection.getInputStream());
                         byte[] bytes;

@@ -7,4 +7,11 @@ import android.os.Bundle;
  */
 public interface BundleProvider {
     Bundle getSavedState();
+
+    /**
+     * The same bundle, under the name the saved-state registry calls.
+     */
+    default Bundle saveState() {
+        return getSavedState();
+    }
 }

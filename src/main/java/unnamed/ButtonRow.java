@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Builds a button row; variant 0 uses the label from ClickHandler variant 3, and the other variant

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable body shared by many labels; the variant picks the label text and style, so each

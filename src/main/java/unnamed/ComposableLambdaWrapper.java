@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -113,7 +115,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         BaseModifier base = BaseModifier.INSTANCE;
         boolean flag = this.fourthArg;
         EmptySentinel empty = ComposerConstants.EMPTY;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifthArg;
         Object fourth = this.fourthArgAlt;
         Object third = this.thirdArg;

@@ -24,7 +24,7 @@ public final class ComposableScreenLambda implements zf0 {
         sg0 composer;
         int changed;
         int i = this.id;
-        ik2 unit = ik2.a;
+        Object unit = ik2.a;
         switch (i) {
             case 0:
                 String acc = (String) p1;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -163,7 +164,7 @@ public final class ComposeContentLambda implements Composable {
                         // step.
                         repository3.startNode();
                         boolean inserting = repository3.inserting;
-                        DefaultProvider defaultProvider = ScrollAnimator.NODE_FACTORY;
+                        NodeFactory defaultProvider = ScrollAnimator.NODE_FACTORY;
                         if (inserting) {
                             repository3.createNode(defaultProvider);
                         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -409,7 +410,7 @@ public final class ComposeLambda implements BinaryFunction {
                 Statement statement = (Statement) first;
                 Context properties = (Context) second;
                 boolean singleLine = controller.isSingleLine();
-                TextFieldValue current = controller.currentValue();
+                TextFieldValue current = controller.currentValue().annotatedString;
                 // Text stays null when there is no current value. In that case binding is skipped
                 // on both paths below.
                 String text = current != null ? current.text : null;

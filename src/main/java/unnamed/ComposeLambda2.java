@@ -86,7 +86,7 @@ public final class ComposeLambda2 implements BinaryFunction {
         BaseModifier modifier = BaseModifier.INSTANCE;
         EmptyMarker empty = ComposerSentinels.EMPTY;
         boolean flag = this.flag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.musicteacher.app.R;
 
@@ -74,7 +75,7 @@ public final class ComposeLambda3 implements BinaryFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         int index = this.caseIndex;
-        DefaultProvider defaultProvider = ScrollAnimator.NODE_FACTORY;
+        NodeFactory defaultProvider = ScrollAnimator.NODE_FACTORY;
         Spacing spacing = Sizes.defaultSpacing;
         boolean dismissible = this.isDismissible;
         Unit unit = Unit.INSTANCE;

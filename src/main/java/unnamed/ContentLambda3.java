@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-invokes ScreenContent.render with the captured arguments.

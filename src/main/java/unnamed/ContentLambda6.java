@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves many composable slots: the id fixed at construction decides what invoke draws

@@ -27,7 +27,7 @@ public final class ContentRenderer implements zf0 {
      */
     @Override
     public final Object g(Object obj, Object obj2) {
-        ik2 unit = ik2.a;
+        Object unit = ik2.a;
         switch (this.index) {
             case 0:
                 sg0 composer = (sg0) obj;

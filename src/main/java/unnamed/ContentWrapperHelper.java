@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspension frame for PrefetchCollector.collect; its fields keep that call's locals across
@@ -23,8 +24,8 @@ public final class ContentWrapperHelper extends ContinuationFrame {
     public final PrefetchCollector onMotion;
 
     public ContentWrapperHelper(PrefetchCollector collector, ResumeTarget resumeTarget) {
-        this.onMotion = collector;
         super(resumeTarget);
+        this.onMotion = collector;
     }
 
     /**
@@ -36,6 +37,6 @@ public final class ContentWrapperHelper extends ContinuationFrame {
         this.onDismiss = obj;
         this.label |= Integer.MIN_VALUE;
         this.onMotion.collect(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -11,8 +11,8 @@ public final class ContinuationWrapper extends Continuation2 {
     public int label;
 
     public ContinuationWrapper(final SuspendingOwner owner, final Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +55,7 @@ public final class DatabaseReader implements ClickAction {
                     if (!b) {
                         final Object obj3 = obj2;
                         if (obj3 != null) {
-                            textFieldValue = (TextFieldValue) ((ClickAction) textFieldValueConverter.extra).apply(obj3);
+                            textFieldValue = (TextFieldValue) ((ClickAction) textFieldValueConverter.second).apply(obj3);
                         }
                     }
                     // A slot that held FALSE or null leaves the field null and fails here, so both
@@ -66,7 +67,7 @@ public final class DatabaseReader implements ClickAction {
                     if (!Equality.equal(obj4, value)) {
                         final Object obj5 = obj4;
                         if (obj5 != null) {
-                            textRange = (TextRange) ((ClickAction) textRangeConverter.extra).apply(obj5);
+                            textRange = (TextRange) ((ClickAction) textRangeConverter.second).apply(obj5);
                         }
                     }
                     textRange.getClass();

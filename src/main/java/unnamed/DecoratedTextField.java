@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every text field decoration parameter so the field can be redrawn later as a composable
@@ -69,6 +71,6 @@ public final class DecoratedTextField implements Function2 {
         int changed1 = TextFieldSupport.updateFlags(this.minLines);
         // Forwards every captured field unchanged, in declaration order, to decorate.
         TextFieldSupport.decorate(this.text, this.placeholder, this.textStyle, this.keyboardOptions, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.singleLine, this.enabled, this.readOnly, this.visualTransformation, this.interactionSource, this.colors, this.shape, composer, changed, changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

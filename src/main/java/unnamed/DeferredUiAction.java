@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Two actions share this class. kind is fixed by the constructor used: 0 for the first, 1 for the

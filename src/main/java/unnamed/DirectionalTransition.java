@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Transform whose behaviour is picked by delegate; the boolean is the direction or flag that each

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -686,7 +687,7 @@ public final class DispatchLambda2 implements ClickAction {
                     return handleKeyCommand(arg);
                 default: {
                     TextController controller = (TextController) argOne;
-                    DrawScope drawScope = (DrawScope) argTwo;
+                    ActionOwner drawScope = (ActionOwner) argTwo;
                     Context context = (Context) ownerRef;
                     MenuArgs menuArgs = (MenuArgs) arg;
                     ActionHolder builder = menuArgs.builder;

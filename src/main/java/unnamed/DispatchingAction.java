@@ -39,7 +39,7 @@ public final class DispatchingAction implements Action {
     /** Core jump table; each case replaces one anonymous action */
     @Override
     public final Object invoke() {
-        UnitValue theUnit = UnitValue.INSTANCE;
+        Object theUnit = UnitValue.INSTANCE;
         Object theFourth = this.fourth;
         Object theThird = this.third;
         Object theSecond = this.second;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.media.MediaPlayer;
 
@@ -118,7 +119,7 @@ public final class DownloadTask extends CoroutineBlock implements BinaryFunction
                     File file = (File) obj2;
                     CursorUtil.throwOnFailure(obj);
                     // With no stored token, the request is refused as 401 and nothing is sent.
-                    String token = ((AppPrefs) ((ApiClient) this.receiver).extra).authToken();
+                    String token = ((AppPrefs) ((ApiClient) this.receiver).second).authToken();
                     if (token == null) {
                         throw new HttpException("Sign in again to download this file.", 401);
                     }
@@ -130,7 +131,7 @@ public final class DownloadTask extends CoroutineBlock implements BinaryFunction
                     }
                     // Kind "recording" goes to the recordings route, and any other kind goes to
                     // the sheet-music route.
-                    HttpURLConnection connection = ApiClient.openConnection2("/api/" + (Intrinsics.areEqual((String) obj3, "recording") ? "recordings" : "sheet-music") + "/download/" + str, "GET", token);
+                    HttpURLConnection connection = ApiClient.openConnection("/api/" + (Intrinsics.areEqual((String) obj3, "recording") ? "recordings" : "sheet-music") + "/download/" + str, "GET", token);
                     try {
                         int responseCode = connection.getResponseCode();
                         // Any status outside 200 to 299 becomes an error built from the response.

@@ -18,8 +18,8 @@ public final class DragSuspendState extends ContinuationFrame {
     public final DragHandler minWidth;
 
     public DragSuspendState(DragHandler dragHandler, ContinuationFrame frame) {
-        this.minWidth = dragHandler;
         super(frame);
+        this.minWidth = dragHandler;
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Function reference that forwards each Event to the receiver Surface and returns Unit.

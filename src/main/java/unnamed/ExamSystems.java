@@ -50,7 +50,7 @@ public abstract class ExamSystems {
         }
     }
 
-    public static String formatTitle(ExamSystem system, int grade, int marks, String suffix) {
+    public static String formatTitle(ExamPlan system, int grade, int marks, String suffix) {
         // suffix must not be null; an empty suffix leaves off the trailing separator, the result
         // parsing as a null suffix.
         int suffixLength = suffix.length();

@@ -9,8 +9,8 @@ public final class FetchContinuation extends BaseContinuation {
     public int resultFlags;
 
     public FetchContinuation(ReadOnlyRepository repository, Continuation continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

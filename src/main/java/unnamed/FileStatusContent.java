@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -152,7 +153,7 @@ public final class FileStatusContent implements ComposeBlock {
 						Updater.set(setLocals, composer, innerLocals);
 						StringBuilderUtil.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
 						Updater.set(setModifier, composer, innerModifier);
-						TypographyHolder titleStyle = ((TypographyProvider) composer.consume(TypographyKeys.local)).titleStyle;
+						TextStyleHolder titleStyle = ((TypographyProvider) composer.consume(TypographyKeys.local)).titleStyle;
 						ThemeKey colorsKey = MetronomeTheme.localColors;
 						TextComposable.text("This file didn’t open", null, ((Resources) composer.consume(colorsKey)).primaryText, 0L, null, null, null, 0L, null,
 						    0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
@@ -358,7 +359,7 @@ public final class FileStatusContent implements ComposeBlock {
 					{
 						shown = text;
 					}
-					final TypographyHolder typography = ((TypographyProvider)composer.consume(TypographyKeys.local)).bodyStyle;
+					final TextStyleHolder typography = ((TypographyProvider)composer.consume(TypographyKeys.local)).bodyStyle;
 					TextComposable.text(shown, null, blank?colors.secondaryText:colors.primaryText, 0L,null, null, null, 0L,null, 0L, 0, false,
 					    0,0, typography, composer, 0,0, 131066);
 					final boolean handlerChanged = composer.changed(onChange);

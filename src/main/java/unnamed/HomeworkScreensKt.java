@@ -86,7 +86,7 @@ public abstract class HomeworkScreensKt {
             PdfOps.setCompositeHash(columnHashCode, repository, setCompositeHash, repository);
             Updater.set(setModifier, repository, columnModifier);
             String title = sheetMetadata.title;
-            ComposeBlock typographyKey = TypeScale.LOCAL;
+            LocalKey typographyKey = TypeScale.LOCAL;
             TextStyleSpec bodyStyle = ((TypographyHolder) repository.consume(typographyKey)).body;
             FontWeights emphasis = FontWeights.STRONG;
             TextComposables.text(title, null, themeColors.textPrimary, 0L, null, emphasis, null, 0L, null, 0L, 0, false,

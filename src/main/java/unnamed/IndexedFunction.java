@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * A single ClickAction whose behaviour depends on selector. The shared instances cover selectors 0
@@ -30,7 +31,7 @@ public final class IndexedFunction implements ClickAction {
     @Override
     public final Object apply(Object obj) {
         int selector = this.selector;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (selector) {
             // Selectors 0 to 2 only cast their argument and return Unit. A wrong argument type
             // throws ClassCastException.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Launches a scroll task on the given scope; mode 0 and every other mode pass the task variant 0

@@ -9,6 +9,11 @@ public final class LazyValue implements ValueHolder, Serializable {
    public Action initializer;
    public Object value;
 
+   public LazyValue(Action initializer) {
+      this.initializer = initializer;
+      this.value = Sentinel.UNSET;
+   }
+
    @Override
    public final Object getValue() {
       Object current = this.value;

@@ -27,7 +27,7 @@ public final class LessonPlanScreen implements ThreeArgFunction {
     public final Lesson currentLesson;
     public final boolean isTeacherView;
     public final MutableBoolState reflectionState;
-    public final Navigator navigation;
+    public final Role navigation;
     public final SourceInfo callbacks;
     public final ArrayList recordings;
     public final RecapInfo recapInfo;
@@ -39,7 +39,7 @@ public final class LessonPlanScreen implements ThreeArgFunction {
     public final Action onSave;
     public final Action onSaveAlternate;
 
-    public LessonPlanScreen(boolean isPlanning, ArrayList startOptions, ContentRepository startSelection, boolean hasSinceLesson, Lesson sinceLesson, MutableBoolState recapState, ArrayList nextAssignments, HomeworkEntity assignment, MutableBoolState titleState, MutableBoolState descriptionState, MutableBoolState notesState, ArrayList scores, FiveArgFunction lessonStore, Instant timestamp, ThemeColors palette, AccountType role, Lesson currentLesson, boolean isTeacherView, MutableBoolState reflectionState, Navigator navigation, SourceInfo callbacks, ArrayList recordings, RecapInfo recapInfo, int unitIndex, long lessonId, String studentName, Transform onStartSelected, Transform onAssignmentSelected, Action onSave, Action onSaveAlternate) {
+    public LessonPlanScreen(boolean isPlanning, ArrayList startOptions, ContentRepository startSelection, boolean hasSinceLesson, Lesson sinceLesson, MutableBoolState recapState, ArrayList nextAssignments, HomeworkEntity assignment, MutableBoolState titleState, MutableBoolState descriptionState, MutableBoolState notesState, ArrayList scores, FiveArgFunction lessonStore, Instant timestamp, ThemeColors palette, AccountType role, Lesson currentLesson, boolean isTeacherView, MutableBoolState reflectionState, Role navigation, SourceInfo callbacks, ArrayList recordings, RecapInfo recapInfo, int unitIndex, long lessonId, String studentName, Transform onStartSelected, Transform onAssignmentSelected, Action onSave, Action onSaveAlternate) {
         this.isPlanning = isPlanning;
         this.startOptions = startOptions;
         this.startSelection = startSelection;
@@ -121,7 +121,7 @@ public final class LessonPlanScreen implements ThreeArgFunction {
             final Lesson lesson = this.currentLesson;
             final ThemeColors themeColors = this.palette;
             final boolean teacherView = this.isTeacherView;
-            final Navigator navigator = this.navigation;
+            final Role navigator = this.navigation;
             final SourceInfo sourceInfo = this.callbacks;
             UiHelpers.card(null, 0.0f, null, TableQueries.composableLambda(-1218960241, new RecapContentLambda(lesson, themeColors, teacherView, planning, navigator, sourceInfo), repository), repository, 24576, 15);
             BaseModifier base = BaseModifier.INSTANCE;
@@ -185,7 +185,7 @@ public final class LessonPlanScreen implements ThreeArgFunction {
                     repository.updateRememberedValue(onRecapChange);
                 }
                 Transform transform = (Transform) onRecapChange;
-                ContentBlock recapSupporting = TableQueries.composableLambda(928360344, new NameLambda(studentName, 4), repository);
+                ComposableSlot recapSupporting = TableQueries.composableLambda(928360344, new NameLambda(studentName, 4), repository);
                 StateHolder recapHolder = recapState;
                 ArrayList recordingList = scoreList;
                 TextFields.textField(text, transform, recapModifier, false, bodyStyle, null, recapPlaceholder, null, null, recapSupporting, false, null, null, null, false, 0, 3, null, itemColors, repository, 12583296, 805306752, 3665752);
@@ -216,7 +216,7 @@ public final class LessonPlanScreen implements ThreeArgFunction {
                     repository.endGroup(false);
                 } else {
                     repository.startGroup(-377508586);
-                    TempoPattern tempoPattern = TempoUtils.PATTERN;
+                    TempoPattern tempoPattern = TempoUtils.BPM_PATTERN;
                     // Title and detail are joined with a space so a tempo written in either one
                     // can be found.
                     Number tempo = TempoUtils.parse(homeworkEntity.title + " " + homeworkEntity.detail);
@@ -251,7 +251,7 @@ public final class LessonPlanScreen implements ThreeArgFunction {
                     repository.updateRememberedValue(onTitleChange);
                 }
                 Transform titleTransform = (Transform) onTitleChange;
-                ContentBlock titleLabel = TableQueries.composableLambda(1769030594, new ListCaseLambda(17, assignments), repository);
+                ComposableSlot titleLabel = TableQueries.composableLambda(1769030594, new ListCaseLambda(17, assignments), repository);
                 ContentBlock taskPlaceholder = FieldStyles.TASK_PLACEHOLDER;
                 StateHolder titleHolder = titleState;
                 TextFields.textField(titleText, titleTransform, titleModifier, false, null, titleLabel, taskPlaceholder, null, null, null, false, null, null, null, true, 0, 0, null, titleColors, repository, 14156160, 12582912, 4063032);
@@ -280,7 +280,7 @@ public final class LessonPlanScreen implements ThreeArgFunction {
                     Transform descriptionTransform = (Transform) onDescriptionChange;
                     ContentBlock practiceLabel = FieldStyles.PRACTICE_LABEL;
                     ContentBlock practicePlaceholder = FieldStyles.PRACTICE_PLACEHOLDER;
-                    ContentBlock practiceHint = TableQueries.composableLambda(1575388075, new PracticeHintLambda(studentName, instant, descriptionState, 8), repository);
+                    ComposableSlot practiceHint = TableQueries.composableLambda(1575388075, new PracticeHintLambda(studentName, instant, descriptionState, 8), repository);
                     TextFields.textField(description, descriptionTransform, descriptionModifier, false, descriptionStyle, practiceLabel, practicePlaceholder, null, null, practiceHint, missingPractice, null, null, null, false, 0, 3, null, descriptionColors, repository, 14156160, 805306752, 3657496);
                     repository.endGroup(false);
                 }

@@ -12,7 +12,7 @@ public final class LifecycleEventHandler implements LifecycleListener {
     }
 
     @Override // unnamed.LifecycleListener
-    public final void onLifecycleEvent(LifecycleSource source, LifecycleStage stage) {
+    public final void onLifecycleEvent(LifecycleSource source, LifecycleEvent stage) {
         // The switch relies on the ordinal order of the stage values: 1 starts, 4 stops.
         int i = stage.ordinal();
         ResultRef resultRef = this.holder;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class MetronomeIndicatorContent implements TwoArgFunction {
     public final IndicatorRenderer renderer;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 import java.time.Instant;
 import java.util.Locale;

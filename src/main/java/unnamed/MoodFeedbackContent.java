@@ -85,7 +85,7 @@ public final class MoodFeedbackContent implements TriFunction {
         // must be closed by a matching end(true) further down.
         composer.startNode();
         boolean z2 = composer.inserting;
-        DefaultProvider nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+        NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         if (z2) {
             composer.createNode(nodeFactory);
         } else {

@@ -21,24 +21,24 @@ public final class NodeVisitor implements Transform {
         ResultRef resultRef = this.resultRef;
         switch (i) {
             case 0:
-                resultRef.element = (FocusTarget) obj;
+                resultRef.value = (FocusTarget) obj;
                 // Keeps the last node visited, since it always continues.
                 return Boolean.TRUE;
             case 1:
                 TaggedNode taggedNode = (TaggedNode) obj;
                 boolean continueTraversal = true;
                 if (Intrinsics.areEqual(taggedNode.getTag(), "waiting")) {
-                    resultRef.element = taggedNode;
+                    resultRef.value = taggedNode;
                     // Stops at the first node tagged "waiting".
                     continueTraversal = false;
                 }
                 return Boolean.valueOf(continueTraversal);
             case 2:
                 FocusCandidate candidate = (FocusCandidate) obj;
-                Object obj2 = resultRef.element;
+                Object obj2 = resultRef.value;
                 // Keeps only the first focusable candidate; later ones never replace it.
                 if (obj2 == null && candidate.isFocusable) {
-                    resultRef.element = candidate;
+                    resultRef.value = candidate;
                 } else if (obj2 != null) {
                     candidate.getClass();
                 }
@@ -47,7 +47,7 @@ public final class NodeVisitor implements Transform {
                 TraversableNode traversable = (TraversableNode) obj;
                 // Stops at the first attached node; detached nodes are passed over.
                 if (((ModifierNode) traversable).node.isAttached) {
-                    resultRef.element = traversable;
+                    resultRef.value = traversable;
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;
@@ -55,7 +55,7 @@ public final class NodeVisitor implements Transform {
                 TraversableNode traversableNode = (TraversableNode) obj;
                 traversableNode.getClass();
                 TraversedValue traversedValue = ((TraversableValueNode) traversableNode).value;
-                List list = (List) resultRef.element;
+                List list = (List) resultRef.value;
                 // The list is created lazily on the first value, so resultRef stays null when
                 // nothing matches.
                 if (list == null) {
@@ -63,7 +63,7 @@ public final class NodeVisitor implements Transform {
                 } else {
                     list.add(traversedValue);
                 }
-                resultRef.element = list;
+                resultRef.value = list;
                 // Collects the node's value without descending into its subtree.
                 return TraversalAction.SkipSubtreeAndContinueTraversal;
         }

@@ -75,7 +75,7 @@ suspend fun uploadSource(
     if (sync.api.loadSettings()?.ok == true) return
     // A failed upload is ignored; the local copy stays saved.
     runCatching {
-        metadata = metadata.applyUploadResponse(sync.apiClient.uploadSheetMusic(documentInfo.remoteId, metadata.id, destination, metadata.kind, metadata.localPath))
+        metadata = metadata.applyUploadResponse(sync.apiClient.uploadSheetMusic(documentInfo.remoteId, metadata.id, destination, metadata.title, metadata.mimeType))
         sync.api.save(metadata)
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that advances the scope's source by one step of the period.

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A suspend predicate that yields true only for values strictly greater than zero. NaN, 0 and
  * negative values give false.
  */
-public final class PositiveFloatLambda extends SuspendLambda implements Function2 {
+public final class PositiveFloatLambda extends SuspendLambda implements BinaryFunction {
     public float F$0;
 
     @Override

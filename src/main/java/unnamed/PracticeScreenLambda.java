@@ -63,7 +63,7 @@ public final class PracticeScreenLambda implements ag0 {
    @Override
    public final Object e(Object first, Object second, Object third) {
       final int stage = this.stage;
-      ik2 unit = ik2.a;
+      Object unit = ik2.a;
       Sentinel empty = RememberSlots.EMPTY;
       Object tempo = this.tempo;
       Object onReset = this.onReset;

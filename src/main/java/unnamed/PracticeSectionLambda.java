@@ -44,7 +44,7 @@ public final class PracticeSectionLambda implements TernaryFunction {
     @Override
     public final Object invoke(Object receiver, Object repositoryArg, Object flagsArg) {
         ModifierCompanion modifier = ModifierCompanion.instance;
-        VoidResult result = VoidResult.INSTANCE;
+        Object result = VoidResult.INSTANCE;
         EmptyMarker empty = RememberedValues.empty;
 
         switch (caseIndex) {

@@ -7,8 +7,8 @@ public final class ProcessorContinuation extends BaseContinuation {
     public final ResultProcessor this$0;
 
     public ProcessorContinuation(ResultProcessor resultProcessor, BaseContinuation continuation) {
-        this$0 = resultProcessor;
         super(continuation);
+        this$0 = resultProcessor;
     }
 
     @Override

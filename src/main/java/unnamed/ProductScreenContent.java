@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +49,7 @@ public final class ProductScreenContent implements BinaryFunction {
         // otherwise the group is skipped whole.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Each callback is remembered and only recreated when its captured state changes.
-            TaggedKey empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             // Each case opens its own replace group with a distinct key so that switching product
             // swaps the whole subtree instead of reusing slots.
             switch (product.ordinal()) {

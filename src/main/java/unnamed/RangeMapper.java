@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class RangeMapper implements ClickAction {
     public final int kind;

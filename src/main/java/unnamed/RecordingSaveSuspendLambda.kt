@@ -87,7 +87,7 @@ internal class RecordingSaveSuspendLambda(
             } else {
                 "performance_take"
             }
-            val remoteResult = `$this_run`.api.uploadRecording(
+            val remoteResult = `$this_run`.apiClient.uploadRecording(
                 token,
                 sheet.id,
                 destination,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 /**
  * When cleared, cancels every tracked request job and marks each request state as cancelled.

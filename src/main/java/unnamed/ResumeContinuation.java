@@ -12,8 +12,8 @@ public final class ResumeContinuation extends BaseContinuation {
     public int resultFlags;
 
     public ResumeContinuation(ApiClient owner, BaseContinuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class ScheduleLessonContinuation extends BaseContinuation {
     public int resultFlags;
 
     public ScheduleLessonContinuation(SyncRepository service, BaseContinuation continuation) {
-        this.service = service;
         super(continuation);
+        this.service = service;
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class ScreenLambda implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyModifier emptyModifier = EmptyModifier.instance;
         EmptyMarker empty = Composers.empty;
-        VoidResult result = VoidResult.instance;
+        Object result = VoidResult.instance;
         switch (this.id) {
             case 0: {
                 String str = (String) this.first;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Drag-start handler that turns the pointer position into a drag position along the scrollbar's

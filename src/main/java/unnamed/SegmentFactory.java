@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SegmentFactory extends FunctionReference implements Function2
+public final class SegmentFactory extends FunctionReference implements BinaryFunction
 {
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SelectionHandlePosition implements ClickAction {
     public final PositionProvider positionProvider;
@@ -15,7 +16,7 @@ public final class SelectionHandlePosition implements ClickAction {
     public final Object invoke(Object o) {
         ValueConsumer consumer = (ValueConsumer) o;
         long position = this.positionProvider.get();
-        HandleType handleType;
+        SelectionHandle handleType;
         if (this.isStart) {
             handleType = HandleType.SelectionStart;
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Sets sheet accessibility actions. Dismiss is always set when enabled; expand is set only from

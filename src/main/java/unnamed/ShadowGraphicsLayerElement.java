@@ -4,7 +4,7 @@ package unnamed;
  * Shadow layer element whose elevation is fixed at 3, so only the shape, clip and the two colors
  * vary.
  */
-public final class ShadowGraphicsLayerElement extends ModifierElement {
+public final class ShadowGraphicsLayerElement extends NodeElement {
     public final Shape shape;
     public final boolean clip;
     public final long ambientColor;

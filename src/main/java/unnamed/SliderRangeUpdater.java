@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Writes an animation frame into the anchored state: the first argument is the offset and the

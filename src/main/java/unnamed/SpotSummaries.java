@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -221,7 +222,7 @@ public final class SpotSummaries {
                 if (spots != null) {
                     IntRange indices = MathOps.until(0, spots.length());
                     ArrayList records = new ArrayList<>();
-                    Iterator iterator = indices.iterator();
+                    Iterator iterator = new IntInt(indices);
                     while (true) {
                         IntInt indexIterator = (IntInt) iterator;
                         if (!indexIterator.hasMore) {
@@ -249,7 +250,7 @@ public final class SpotSummaries {
                                     IntRange tagIndices = MathOps.until(0, tagArray.length());
                                     ArrayList tagList = new ArrayList<>(SizeHints.estimateSize(tagIndices));
                                     tags = tagList;
-                                    Iterator tagIterator = tagIndices.iterator();
+                                    Iterator tagIterator = new IntInt(tagIndices);
                                     while (true) {
                                         IntInt tagIndexIterator = (IntInt) tagIterator;
                                         if (!tagIndexIterator.hasMore) {

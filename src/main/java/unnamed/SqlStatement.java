@@ -32,5 +32,12 @@ public interface SqlStatement extends AutoCloseable {
         return getLong(0) != 0L;
     }
 
+    /**
+     * The same read as getBoolean, under the name the open delegate calls.
+     */
+    default boolean getFirstBoolean() {
+        return getBoolean();
+    }
+
     void clearBindings();
 }

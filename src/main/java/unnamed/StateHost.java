@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds the collected flow in valueState; render lays out content through dataSource only once a
@@ -23,7 +24,7 @@ public final class StateHost implements FlowConsumer {
         // The collect work runs at Default priority inside this host's own scope. A suspended
         // marker is passed back unchanged so the caller suspends; any other outcome becomes Unit.
         Object withContext = CoroutineBuilders.withContext(new ContextBlock(RunPriority.Default, this.coroutineScope, collectLambda, null, 1), continuation);
-        return withContext == CoroutineState.COROUTINE_SUSPENDED ? withContext : UnitValue.INSTANCE;
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : UnitValue.INSTANCE;
     }
 
     public final void render(Action action, Repository composer, int i) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -58,7 +59,7 @@ public final class StudyScreenContent implements BinaryFunction {
          }
 
          ScoreScreens.setInitialHint((Action)callback, composer);
-         Dispatcher fillMaxSize = SizeModifiers.fillMaxSize;
+         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
          Modifier columnModifier = LayoutModifiers.withSystemBars(StateFlows.background(fillMaxSize, backgroundColor, Shapes.rectangle));
          BoxPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutModifiers.top, UiDefaults.columnAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -13,7 +13,7 @@ public abstract class StyleDefaults {
      * Emits one layout node carrying the modifier; it skips when the modifier is unchanged and the
      * caller's flags allow skipping.
      */
-    public static final void ProvideContent(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void ProvideContent(UiModifier modifier, Repository composer, int changed) {
         composer.startRestartGroup(-211209833);
         // Bit 4 marks the modifier as changed, bit 2 as unchanged; the caller's own bits are kept
         // alongside.

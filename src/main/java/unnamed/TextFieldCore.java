@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class TextFieldCore implements BinaryFunction {
    public final boolean enabled;

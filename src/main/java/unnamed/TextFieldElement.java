@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TextFieldElement extends ModifierElement {
+public final class TextFieldElement extends NodeElement {
 
     /* ---- immutable fields ---- */
     public final TextContent     state;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Renders one fixed label, header or message picked by index; index 28 and above fall through to a

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable lambda drawing a beat indicator over the given duration between start and end values.

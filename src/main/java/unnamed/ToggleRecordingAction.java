@@ -19,7 +19,7 @@ public final class ToggleRecordingAction implements Action {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      ik2 unit = ik2.a;
+      Object unit = ik2.a;
       MutableBoolState flag = this.flag;
       MutableBoolState label = this.label;
       MutableBoolState running = this.running;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.Unit;
 
-public final class TrackingLogger implements QuadFunction {
+public final class TrackingLogger implements QuadFunction, RatingCallback {
     public final FiveArgCallback callback;
 
     public final NumberSource numberSource;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Transform that adapts a callback, picking its argument handling from kind.

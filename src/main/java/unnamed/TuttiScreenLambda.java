@@ -434,7 +434,7 @@ public final class TuttiScreenLambda implements Composable {
         NodeFactory factory = LayoutNodes.FACTORY;
         UiModifier modifier = EmptyModifier.INSTANCE;
         EmptySlot empty = Slots.EMPTY;
-        Done done = Done.INSTANCE;
+        Object done = Done.INSTANCE;
         Object fourth = this.captured4;
         Object third = this.captured3;
         Object second = this.captured2;
@@ -532,7 +532,7 @@ public final class TuttiScreenLambda implements Composable {
                     if (prefetchRequest != null) {
                         // Adds the prefetch element only when a request exists; a null result from
                         // then() keeps the original modifier.
-                        UiModifier withPrefetch = layoutModifier.then(new ModifierElement(prefetchRequest));
+                        UiModifier withPrefetch = layoutModifier.then(ModifierElement.of(prefetchRequest));
                         if (withPrefetch != null) {
                             layoutModifier = withPrefetch;
                         }
@@ -868,7 +868,7 @@ public final class TuttiScreenLambda implements Composable {
                                 Paddings.padding(SizeModifiers.heightIn(SizeModifiers.fillWidth(base, 1.0F), 48.0F, 0.0F, 2), 0.0F,
                                         0.0F, 0.0F, 8.0F, 7),
                                 false, null, null, null,
-                                TableQueries.composableLambda(-869315696, new ClickHandler(palette, 11), repository), repository,
+                                TableQueries.composableLambda(-869315696, new ClickHandler((ThemeColors) palette, 11), repository), repository,
                                 805306416, 508);
                         // Closes the inner column and then the outer scrolling column, in reverse
                         // order of opening.

@@ -1833,4 +1833,23 @@ public abstract class UiHelpers {
         // For example, 45 minutes adds 2,700,000 ms, and the ends are joined with an en dash.
         return ComposeUtils.concat3(UiHelpers.formatTime(startTime), "\u2013", UiHelpers.formatTime(durationMin * 60000L + startTime));
     }
+
+    /**
+     * Material3 AlertDialog: a "Dialog" node holding the title, text, dismiss and confirm slots in
+     * that order. Tapping the dialog node itself (the scrim) asks to dismiss. Bit 2 of the defaults
+     * leaves the modifier unset, bit 3 the dismiss button.
+     */
+    public static final void AlertDialog(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, UiModifier modifier, Object dismissButton, Object title, Object text, ComposerImpl composer, int $changed, int $default) {
+        ScreenNode dialog = composer.openNode("Dialog");
+        dialog.onClick = () -> onDismissRequest.invoke();
+        if ((($default & 4) == 0) && modifier != null) {
+            modifier.applySemantics(dialog);
+        }
+        for (Object slot : new Object[] {title, text, ($default & 8) != 0 ? null : dismissButton, confirmButton}) {
+            if (slot != null) {
+                RecomposableLambda.invokeComposable(slot, composer, 0);
+            }
+        }
+        composer.closeNode();
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +46,7 @@ public final class WorkItem implements Action {
     public final Object run() {
         // Most cases return this marker; case 2 returns a translated rect or null, cases 7 and 15
         // return built objects, and case 13 always returns TRUE.
-        Unit unit = Unit.VALUE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Participant participant = (Participant) this.firstArg;
@@ -266,7 +267,7 @@ public final class WorkItem implements Action {
                 BiCallback callback = (BiCallback) this.firstArg;
                 ValueRef registryRef = (ValueRef) this.secondArg;
                 RegistrationKey key = (RegistrationKey) this.thirdArg;
-                Registry registry = (Registry) registryRef.element;
+                Registry registry = (Registry) registryRef.value;
                 KeyedMap registrations = registry.registrations;
                 // The map is created lazily on first registration.
                 if (registrations == null) {

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Back on the practice timer: after at least 30 seconds of practice it asks first ("Leave without
+ * saving?"); before that it leaves at once.
+ */
+public final class BackPressLambda implements Action {
+
+    private final Action onBack;
+    private final MutableLong elapsedMillis;
+    private final MutableBoolState showExitDialog;
+    private final int id;
+
+    public BackPressLambda(Action onBack, MutableLong elapsedMillis, MutableBoolState showExitDialog, int id) {
+        this.onBack = onBack;
+        this.elapsedMillis = elapsedMillis;
+        this.showExitDialog = showExitDialog;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        if (elapsedMillis.getLongValue() >= 30000L) {
+            showExitDialog.setValue(Boolean.TRUE);
+        } else {
+            onBack.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A selectable choice, identified by its key. */
+public class Choice {
+    public final String key;
+
+    public Choice(String key) {
+        this.key = key;
+    }
+}

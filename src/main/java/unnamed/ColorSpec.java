@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A label's colour choice, passed through to the label it colours. */
+public final class ColorSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The palette a PaletteSource supplies. */
+public final class DelayRepository {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lesson being edited. */
+public final class EditModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry row's item. */
+public final class EntryItem {
+}

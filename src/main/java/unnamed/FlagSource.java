@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A source of an on/off flag. */
+public interface FlagSource {
+    boolean isEnabled();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The practice rating form's model. */
+public final class FormModel {
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The family home's scrolling content inside its pull-to-refresh box: the child's weekly goal,
+ * the upcoming lessons, the last lesson with a recap, and "Ask about a lesson", which opens the
+ * request dialog.
+ */
+public final class HomeContentBody implements TernaryFunction {
+
+    private final NavigatorX navigator;
+    private final SourceInfo pupil;
+    private final MutableBoolState teachers;
+    private final ContentRepository viewModel;
+    private final MutableBoolState busy;
+    private final MutableBoolState pupils;
+    private final MutableBoolState selectedPupil;
+    private final MutableBoolState goal;
+    private final HomeworkEntity homework;
+    private final MutableBoolState scores;
+    private final Transform onOpenScore;
+    private final Transform onOpenLesson;
+    private final Action onAction;
+    private final List upcoming;
+    private final Transform onOpenHomework;
+    private final DocumentInfo latestWithNotes;
+    private final MutableBoolState availability;
+    private final MutableBoolState showRequestDialog;
+
+    public HomeContentBody(NavigatorX navigator, SourceInfo pupil, MutableBoolState teachers, ContentRepository viewModel,
+            MutableBoolState busy, MutableBoolState pupils, MutableBoolState selectedPupil, MutableBoolState goal,
+            HomeworkEntity homework, MutableBoolState scores, Transform onOpenScore, Transform onOpenLesson, Action onAction,
+            List upcoming, Transform onOpenHomework, DocumentInfo latestWithNotes, MutableBoolState availability,
+            MutableBoolState showRequestDialog) {
+        this.navigator = navigator;
+        this.pupil = pupil;
+        this.teachers = teachers;
+        this.viewModel = viewModel;
+        this.busy = busy;
+        this.pupils = pupils;
+        this.selectedPupil = selectedPupil;
+        this.goal = goal;
+        this.homework = homework;
+        this.scores = scores;
+        this.onOpenScore = onOpenScore;
+        this.onOpenLesson = onOpenLesson;
+        this.onAction = onAction;
+        this.upcoming = upcoming;
+        this.onOpenHomework = onOpenHomework;
+        this.latestWithNotes = latestWithNotes;
+        this.availability = availability;
+        this.showRequestDialog = showRequestDialog;
+    }
+
+    @Override
+    public Object invoke(Object box, Object composer, Object changed) {
+        Repository c = (Repository) composer;
+        if (pupil == null) {
+            DialogButtonLambda.text(composer, "No pupil connected yet");
+            return kotlin.Unit.INSTANCE;
+        }
+        DialogButtonLambda.text(composer, pupil.name);
+        Goal current = (Goal) goal.getValue();
+        if (current != null) {
+            HomeworkScreensKt.GoalCard(current, homework, (List) scores.getValue(), onOpenScore, "Next assignment", onOpenHomework, c, 0, 0);
+        }
+        DialogButtonLambda.text(composer, "Next lesson");
+        if (upcoming.isEmpty()) {
+            DialogButtonLambda.text(composer, "No lesson booked");
+        }
+        for (int i = 0; i < upcoming.size(); i++) {
+            DocumentInfo lesson = (DocumentInfo) upcoming.get(i);
+            HomeworkScreensKt.LessonCard(lesson, pupil, LessonLabelMode.TIME, i < upcoming.size() - 1, open(lesson), c, 0);
+        }
+        if (latestWithNotes != null) {
+            DialogButtonLambda.text(composer, "Last lesson");
+            HomeworkScreensKt.LessonCard(latestWithNotes, pupil, LessonLabelMode.RECENT, false, open(latestWithNotes), c, 0);
+        }
+        DialogButtonLambda.button(composer, "Ask about a lesson", () -> showRequestDialog.setValue(Boolean.TRUE),
+                !Boolean.TRUE.equals(busy.getValue()));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private Action open(DocumentInfo lesson) {
+        return new Action() {
+            @Override
+            public Object invoke() {
+                return onOpenLesson.invoke(lesson);
+            }
+        };
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The metronome beat indicator's state. */
+public final class IndicatorState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value an {@link Interceptor} may replace. */
+public interface Interceptable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A list screen's options. */
+public final class ItemOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A list screen's item shape. */
+public final class ItemShape {
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+
+/**
+ * One row of the day's lesson list: the lesson's time range and title, "Now" while it is on
+ * (by the ticking clock), and a tap that hands the lesson to the click handler.
+ */
+public final class LessonRowContent implements ComposeBlock {
+
+    private final ClickAction click;
+    private final StateHolder items;
+    private final MutableBoolState anotherBar;
+    private final MutableBoolState currentBar;
+    private final StateHolder clock;
+
+    public LessonRowContent(ClickAction click, Object items, MutableBoolState anotherBar, MutableBoolState currentBar, StateHolder clock) {
+        this.click = click;
+        this.items = (StateHolder) items;
+        this.anotherBar = anotherBar;
+        this.currentBar = currentBar;
+        this.clock = clock;
+    }
+
+    @Override
+    public Object invoke(Object item, Object composer, Object changed) {
+        Lesson lesson = (Lesson) item;
+        long now = ((Number) clock.getValue()).longValue();
+        long start = lesson.startMs;
+        long end = start + lesson.durationMinutes * 60000L;
+        String time = UiHelpers.formatTimeRange(lesson.durationMinutes, start);
+        String title = lesson.title == null || lesson.title.isBlank() ? "Music Lesson" : lesson.title;
+        DialogButtonLambda.button(composer, time + " " + title, () -> click.invoke(lesson), true);
+        if (now >= start && now < end) {
+            DialogButtonLambda.text(composer, "Now");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tempo marking letter found in a text (see TempoUtils.findLetter). */
+public final class LetterCheck {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lookup table NameLookup keeps for names. */
+public final class NameIndex {
+}

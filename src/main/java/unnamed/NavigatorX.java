@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The home screen's navigation handle. */
+public final class NavigatorX {
+}

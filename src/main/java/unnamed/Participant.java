@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A member of a {@link ParticipantGroup} that can leave it. */
+public interface Participant {
+    void leave();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lesson's recap summary. */
+public final class RecapInfo {
+}

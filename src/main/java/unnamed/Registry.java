@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds registrations by key, the map made on the first registration. */
+public final class Registry {
+    public KeyedMap registrations;
+}

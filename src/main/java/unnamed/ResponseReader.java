@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something with a suspending read, resumed through its {@link MeasureContinuation}. */
+public interface ResponseReader {
+    Object read(MeasureContinuation continuation);
+}

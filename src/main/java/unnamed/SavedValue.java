@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a suspended function keeps until it resumes. */
+public final class SavedValue {
+}

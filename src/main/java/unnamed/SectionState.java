@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A section's state, passed through the section lambda to Sections.render. */
+public interface SectionState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value selected in a lesson list. */
+public final class SelectionValue {
+}

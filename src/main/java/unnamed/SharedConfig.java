@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shared configuration in effect (SharedConfigs.current). */
+public final class SharedConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The signal an Effect runs on. */
+public final class Signal {
+}

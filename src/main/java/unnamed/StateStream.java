@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state handle a download task reports through. */
+public final class StateStream {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A store's state as read at one moment. */
+public class StoreState {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A lesson's summary as the progress screen shows it: the pupil's reflection (null if none).
+ */
+public final class SummaryInfo {
+    public final String reflection;
+
+    public SummaryInfo(String reflection) {
+        this.reflection = reflection;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Gives the current value (a Float) each time it is asked. */
+public interface Supplier {
+
+    Object get();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The suggested-task card (id 4): "Carry on with <task>" and, when the task names a tempo, "Same
+ * passage, next tempo up" with the new mark; otherwise "Same passage again".
+ */
+public final class TaskCardLambda implements TernaryFunction {
+
+    private final HomeworkEntity homework;
+    private final ThemeColors colors;
+    private final Integer bpm;
+    private final Number tempo;
+    private final int id;
+
+    public TaskCardLambda(HomeworkEntity homework, ThemeColors colors, Integer bpm, Number tempo, int id) {
+        this.homework = homework;
+        this.colors = colors;
+        this.bpm = bpm;
+        this.tempo = tempo;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        DialogButtonLambda.text(composer, "Carry on with " + homework.title);
+        if (bpm != null) {
+            DialogButtonLambda.text(composer, "Same passage, next tempo up: \u2669 = " + bpm);
+        } else {
+            DialogButtonLambda.text(composer, "Same passage again");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state kept by a suspended task between resumptions. */
+public final class TaskState {
+}

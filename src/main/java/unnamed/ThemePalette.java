@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link ThemeColors}, the app's colour palette (fields in {@link AppColors}). */
+public abstract class ThemePalette extends AppColors {
+}

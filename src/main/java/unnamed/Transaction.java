@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * One billing ledger entry as the ledger rows show it: a payment (credit) or a charge, its
+ * amount and its note.
+ */
+public final class Transaction {
+
+    public final boolean credit;
+    public final double amount;
+    public final String description;
+
+    public Transaction(boolean credit, double amount, String description) {
+        this.credit = credit;
+        this.amount = amount;
+        this.description = description;
+    }
+}

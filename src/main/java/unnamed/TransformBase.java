@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of value transforms (see ValueTransform). */
+public interface TransformBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a ValueTransform runs in. */
+public final class TransformScope {
+}

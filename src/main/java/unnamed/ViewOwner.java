@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of a view hierarchy that a ConstantProvider hands out. */
+public interface ViewOwner {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Modifier.Node base.
+package unnamed;
+
+/**
+ * Modifier.Node base.
+ */
+public abstract class BaseNode extends ModifierNode {
+}

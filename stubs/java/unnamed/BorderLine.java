@@ -1,0 +1,6 @@
+// Stand-in for Compose's BorderStroke.
+package unnamed;
+
+/** BorderStroke. */
+public final class BorderLine {
+}

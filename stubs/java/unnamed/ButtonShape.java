@@ -1,0 +1,6 @@
+// Stand-in for Compose's Shape.
+package unnamed;
+
+/** Shape. */
+public final class ButtonShape {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's ColumnScope (another name).
+package unnamed;
+
+/** Another name of the column scope: see ColumnScopeLike. */
+public interface ColumnArea extends ColumnScopeLike {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's ColumnScope.
+package unnamed;
+
+/** The receiver of a column's content lambda. */
+public interface ColumnScopeLike extends WeightScope, ContentScope {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's CoroutineContext.Key, another name of Param.
+package unnamed;
+
+/**
+ * Another name of {@link Param}, the key of a {@link ContextElement}.
+ */
+public interface ContextKey extends Param {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's Arrangement.spacedBy alignment lambda (another name).
+package unnamed;
+
+/** Another name of the spacedBy alignment lambda: see AlignmentFunction. */
+public final class EasingLambda extends AlignmentFunction {
+    public EasingLambda(int id) {
+        super(id);
+    }
+}

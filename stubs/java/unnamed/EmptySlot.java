@@ -1,0 +1,9 @@
+// Stand-in for Compose's Composer.Empty sentinel, under another name the code uses.
+package unnamed;
+
+/**
+ * Another name of the empty-slot marker (VALUE is the marker): EmptyMarker implements it.
+ */
+public interface EmptySlot {
+    EmptyMarker VALUE = EmptyMarker.INSTANCE;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's (T) -> R function type (kotlin.jvm.functions.Function1), another name of Transform.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Another name of {@link Transform}, which extends it, so every Transform is also a Func1.
+ */
+public interface Func1 extends Function1<Object, Object> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Indication (ripple).
+package unnamed;
+
+/** Indication (ripple). */
+public final class IndicationSpec {
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose runtime's rememberComposableLambda (a static helper class the code calls under this name).
+package unnamed;
+
+/**
+ * Composable lambda holders under another helper name. The work is done by ComposeUtils.
+ */
+public final class Lambdas {
+    private Lambdas() {
+    }
+
+    public static RecomposableLambda composable(int key, Object block, ComposerImpl composer) {
+        return ComposeUtils.composableLambda(key, block, composer);
+    }
+
+    public static RecomposableLambda remembered(int key, Object block, ComposerImpl composer) {
+        return ComposeUtils.composableLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's ComposeUiNode node setters and Alignment constants (static holder).
+package unnamed;
+
+/**
+ * Holds the ComposeUiNode node setters and the Alignment constants under the names the code reads here; see {@link NodeSetter}.
+ */
+public final class Locals {
+    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
+    public static final NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+
+    // Alignments (the one instance of each is in UiDefaults).
+    public static final HorizontalAlignment alignStart = UiDefaults.start;
+    public static final VerticalAlignment alignCenterVertically = UiDefaults.centerVertically;
+
+    private Locals() {
+    }
+}

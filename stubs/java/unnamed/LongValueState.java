@@ -1,0 +1,7 @@
+// Stand-in for Compose's MutableLongState (another name).
+package unnamed;
+
+/** Another name of the long state: see MutableLong. */
+public interface LongValueState {
+    long getLongValue();
+}

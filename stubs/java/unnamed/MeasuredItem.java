@@ -1,0 +1,6 @@
+// Stand-in for Compose's LazyGridMeasuredItem.
+package unnamed;
+
+/** LazyGridMeasuredItem. */
+public final class MeasuredItem {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Modifier (another name of Modifier).
+package unnamed;
+
+/**
+ * Another name of the modifier: see {@link Modifier}, which every modifier implements.
+ */
+public interface ModifierHolder extends UiModifier {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's snapshot MutableState (another name).
+package unnamed;
+
+/** Another name of the mutable state: see MutableBoolState. */
+public interface Mutable extends MutableValueState {
+}

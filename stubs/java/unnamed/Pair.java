@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's Pair (kotlin.Pair), another name of ValuePair.
+package unnamed;
+
+/**
+ * Another name of {@link ValuePair}: two values held together.
+ */
+public final class Pair extends NamePair {
+    public Pair(Object first, Object second) {
+        super(first, second);
+    }
+}

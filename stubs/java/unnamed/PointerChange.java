@@ -1,0 +1,8 @@
+// Stand-in for Compose's PointerInputChange (another name).
+package unnamed;
+
+/**
+ * Another name of a pointer change: see {@link Change}.
+ */
+public class PointerChange extends Change {
+}

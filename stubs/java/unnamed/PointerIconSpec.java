@@ -1,0 +1,6 @@
+// Stand-in for Compose's PointerIcon.
+package unnamed;
+
+/** A mouse pointer icon. */
+public interface PointerIconSpec {
+}

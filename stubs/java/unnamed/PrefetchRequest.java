@@ -1,0 +1,6 @@
+// Stand-in for Compose's LazyLayoutPrefetchState.
+package unnamed;
+
+/** LazyLayoutPrefetchState. */
+public final class PrefetchRequest {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's PressGestureScope.
+package unnamed;
+
+/** PressGestureScope. */
+public final class PressGestureScope {
+}

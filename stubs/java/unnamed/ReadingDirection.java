@@ -1,0 +1,9 @@
+// Stand-in for Compose's LayoutDirection (another name).
+package unnamed;
+
+/**
+ * Another name of the layout direction: see {@link LayoutDirection}, which implements it.
+ */
+public interface ReadingDirection {
+    int ordinal();
+}

@@ -1,0 +1,22 @@
+// Stand-in for Compose foundation's RowScopeInstance / ColumnScopeInstance (one merged scope object).
+package unnamed;
+
+/**
+ * The scope object row and column content lambdas receive: it answers to every row and column
+ * scope name the lambdas cast their receiver to.
+ */
+public final class RowScopes implements RowScope, RowContentScope, SegmentRowScope, ContentCompositionScope, ItemArea,
+        ColumnScopeLike, CardScope, VerticalScope, ColumnArea, ColumnLayoutScope {
+    public static final RowScopes INSTANCE = new RowScopes();
+
+    private RowScopes() {
+    }
+
+    @Override
+    public Modifier weight(Modifier modifier, float weight) {
+        if (!(weight > 0f)) {
+            throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
+        }
+        return Modifier.chain(modifier, new LayoutWeightElement(Math.min(weight, Float.MAX_VALUE), true));
+    }
+}

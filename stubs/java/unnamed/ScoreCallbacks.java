@@ -1,0 +1,6 @@
+// Stand-in for Compose's LazyLayoutMeasurePolicy (misnamed).
+package unnamed;
+
+/** LazyLayoutMeasurePolicy (misnamed). */
+public final class ScoreCallbacks {
+}

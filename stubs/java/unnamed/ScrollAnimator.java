@@ -1,0 +1,54 @@
+// Stand-in for Compose ui's LayoutNode (R8 merged its Constructor statics and a scroll animator's stop into this name).
+package unnamed;
+
+/**
+ * A layout node (the node a layout emits), and the node factories under the names the code reads
+ * (all NodeFactory.INSTANCE, except DEFAULT, the DefaultProvider lambda that makes a node of this
+ * class). Layout here is plain: the node records its state and direction; stop ends a scroll
+ * animation (they jump, so nothing is running).
+ */
+public final class ScrollAnimator implements LayoutNode {
+    public static final NodeFactory nodeFactory = NodeFactory.INSTANCE;
+    public static final NodeFactory NODE_FACTORY = NodeFactory.INSTANCE;
+    public static final NodeFactory DEFAULT_PROVIDER = NodeFactory.INSTANCE;
+    public static final NodeFactory FACTORY = NodeFactory.INSTANCE;
+    public static final NodeFactory factory = NodeFactory.INSTANCE;
+    public static final NodeFactory CONSTRUCTOR = NodeFactory.INSTANCE;
+    public static final NodeFactory nodeConstructor = NodeFactory.INSTANCE;
+    public static final DefaultProvider DEFAULT = new DefaultProvider(11);
+
+    /** The node kind: 0 a layout node, 3 a virtual node (Compose's LayoutNode(isVirtual)). */
+    public final int kind;
+    public LayoutOwner owner;
+    public Direction layoutDirection = Direction.Ltr;
+    public LayoutState layoutState = LayoutState.Idle;
+    public boolean running;
+    public boolean redrawRequested;
+
+    public ScrollAnimator(int kind) {
+        this.kind = kind;
+    }
+
+    public ScrollAnimator() {
+        this(0);
+    }
+
+    @Override
+    public LayoutState getLayoutState() {
+        return layoutState;
+    }
+
+    /** Asks for a redraw: drawing records nothing, so this only notes it. */
+    public void requestRedraw() {
+        redrawRequested = true;
+    }
+
+    /** Stops a running scroll animation. */
+    public void stop() {
+        running = false;
+    }
+
+    @Override
+    public void applySemantics(ScreenNode node) {
+    }
+}

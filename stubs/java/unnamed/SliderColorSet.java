@@ -1,0 +1,6 @@
+// Stand-in for Compose's material3 SliderColors.
+package unnamed;
+
+/** Material3 SliderColors. */
+public final class SliderColorSet {
+}

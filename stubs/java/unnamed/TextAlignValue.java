@@ -1,0 +1,9 @@
+// Stand-in for Compose text's TextAlign value class (another name).
+package unnamed;
+
+/** Another name of the text alignment: see TextAlign. */
+public final class TextAlignValue extends TextAlign {
+    public TextAlignValue(int value) {
+        super(value);
+    }
+}

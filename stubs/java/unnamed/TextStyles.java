@@ -1,0 +1,8 @@
+// Stand-in for material3's Typography (another name).
+package unnamed;
+
+/** Another name of the type scale: see TypeScale (the fields live in ThemeHolder). */
+public abstract class TextStyles extends TypographyLocals {
+    /** LocalTypography (see TypographyLocals). */
+    public static final LocalKey localTypeScale = TypographyLocals.LOCAL_TYPOGRAPHY;
+}

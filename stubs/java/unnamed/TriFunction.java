@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's (A, B, C) -> R function type (kotlin.jvm.functions.Function3), another name of TernaryFunction.
+package unnamed;
+
+/**
+ * Another name of {@link TernaryFunction}, a function of three arguments.
+ */
+public interface TriFunction extends TernaryFunction {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose runtime's rememberComposableLambda (a static helper class the code calls under this name).
+package unnamed;
+
+/**
+ * Composable lambda holders under another helper name. The work is done by ComposeUtils. (Its non-runtime members are not written yet.)
+ */
+public final class Widgets {
+    private Widgets() {
+    }
+
+    public static RecomposableLambda lambda(int key, Object block, ComposerImpl composer) {
+        return ComposeUtils.composableLambda(key, block, composer);
+    }
+}

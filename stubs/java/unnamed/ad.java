@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's Arrangement.Vertical (another name).
+package unnamed;
+
+/** Another name of the vertical arrangement: see VerticalArrangement. */
+public interface ad extends VerticalArrangement {
+}

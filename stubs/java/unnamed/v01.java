@@ -1,0 +1,8 @@
+// Stand-in for Compose's Placeable (obfuscated name).
+package unnamed;
+
+/**
+ * Another name of the placeable: see {@link Element}.
+ */
+public class v01 extends Element {
+}
