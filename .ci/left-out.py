@@ -10,7 +10,7 @@ Usage, from the project's root after `mvn generate-sources`: python3 .ci/left-ou
 import collections, glob, os, re, shutil, subprocess, sys, tempfile
 
 root = os.getcwd()
-trees = ['src/main/java', 'stubs/java']
+trees = ['src/main/java', 'stubs/java', 'stubs/host']
 first = set(subprocess.run(['git', 'ls-tree', '-r', '--name-only', '938c516'], capture_output=True, text=True).stdout.split())
 cp = subprocess.run(['mvn', '-q', '-o', 'dependency:build-classpath', '-Dmdep.outputFile=/dev/stdout'],
                     capture_output=True, text=True).stdout.strip() + ':target/classes'

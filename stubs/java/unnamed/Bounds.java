@@ -32,6 +32,11 @@ public class Bounds {
         return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
     }
 
+    /** The same as {@link #topLeft()}, for Kotlin's {@code rect.topLeft}. */
+    public final long getTopLeft() {
+        return topLeft();
+    }
+
     /** Size as a packed Size (width bits high, height bits low). */
     public final long size() {
         return ((long) Float.floatToRawIntBits(getWidth()) << 32) | (Float.floatToRawIntBits(getHeight()) & 0xffffffffL);

@@ -9,4 +9,16 @@ public abstract class ChainedNode extends ModifierNode {
     public NodeValue process(NodeValue value) {
         return value;
     }
+
+    /**
+     * DelegatingNode.delegate: the child becomes part of this node (its {@code node} is this one's),
+     * attached at once if this node already is.
+     */
+    public final <T extends ModifierNode> T attachChild(T child) {
+        child.node = this.node;
+        if (isAttached) {
+            child.attach();
+        }
+        return child;
+    }
 }

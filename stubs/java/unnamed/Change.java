@@ -10,6 +10,8 @@ public class Change {
     public long timestamp;
     public long position;
     public boolean pressed;
+    /** Whether the pointer was down in the previous event (changedToUp: it was, and is not now). */
+    public boolean previousPressed;
     public int keyCode;
     public boolean consumed;
 

@@ -10,4 +10,12 @@ public final class CompletedExceptionally extends kotlinx.coroutines.CompletedEx
     public CompletedExceptionally(Throwable cause, boolean handled) {
         super(cause, handled);
     }
+
+    /** kotlinx's recoverResult: a failed state becomes a failed Result, any other state is the value itself. */
+    public static Object unwrapResult(Object state) {
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
+        }
+        return state;
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * cause that shut it down (with the job's own failure attached when it is not a cancellation) and
  * enters ShutDown.
  */
-public final class CompletionAction implements Function1<Object, Object> {
+public final class CompletionAction implements Function1<Throwable, Unit> {
     public final int id;
     public final Recomposer recomposer;
     public final Throwable cause;
@@ -22,7 +22,7 @@ public final class CompletionAction implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object jobCause) {
+    public Unit invoke(Throwable jobCause) {
         synchronized (recomposer.lock) {
             Throwable closeCause = cause;
             if (closeCause != null && jobCause instanceof Throwable && !(jobCause instanceof CancellationException)

@@ -65,4 +65,70 @@ public final class ComposeHelpers {
     public static String concat(String a, Object b, String c) {
         return a + b + c;
     }
+
+    /** TextUnit packed as Compose does: unit type in the high bits, the float's bits in the low 32 (see ComposerUtils). */
+    public static long packUnit(float value, long unitType) {
+        return ComposerUtils.textUnit(value, unitType);
+    }
+
+    /** Material3 Surface's childSemantics(): marks the surface's semantics as its child's; the node tree needs nothing added. */
+    public static Modifier wrapModifier(Modifier modifier) {
+        return modifier;
+    }
+
+    /** Composer.materialize(modifier) (fix0: UiHelpers). */
+    public static Modifier materializeModifier(ComposerImpl composer, UiModifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    /** InteractionSource.collectIsPressedAsState() (fix0: UiHelpers.pressScale); see NodeKit.collectIsPressed. */
+    public static StateHolder collectAsState(Object interactionSource, ComposerImpl composer, int changed) {
+        return (StateHolder) NodeKit.collectIsPressed(interactionSource, composer, changed);
+    }
+
+    /** remember { MutableInteractionSource() }: a new source, stored in the slot the caller just read. */
+    public static InteractionSource newInteractionSource(ComposerImpl composer) {
+        return (InteractionSource) ComposeUtils.rememberInteraction(composer);
+    }
+
+    /** The same remembered interaction source under the name the press-scale cards read it by. */
+    public static InteractionSource newPressState(ComposerImpl composer) {
+        return (InteractionSource) ComposeUtils.rememberInteraction(composer);
+    }
+
+    /** The cached Rounded.RadioButtonUnchecked icon: built on first use by the code, then kept here. */
+    public static PathData uncheckedIcon;
+
+    /** currentComposer.materialize(modifier): the modifier as the layout node takes it. */
+    public static Modifier rememberModifier(ComposerImpl composer, UiModifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** currentComposer.materialize(modifier) under the name SearchBarContent calls it by (fix5). */
+    public static Modifier materialize(ComposerImpl composer, UiModifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** Image(bitmap, contentDescription, modifier, contentScale, colorFilter, composer, changed, defaults): an "Image" node. */
+    public static void image(Object bitmap, String contentDescription, UiModifier modifier, Object contentScale,
+            Object colorFilter, ComposerImpl composer, int changed, int defaults) {
+        Composables.image(bitmap, contentDescription, modifier, contentScale, colorFilter, composer, changed, defaults);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, ...) (fix0: UiHelpers). */
+    public static void image(Object painter, String contentDescription, UiModifier modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, ComposerImpl composer, int changed, int defaults) {
+        Modifiers.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
+                changed, defaults);
+    }
+
+    /** Modifier.clickable whose handler is a function of one argument (a tap calls it with null). */
+    public static Modifier clickable(UiModifier modifier, Transform onClick) {
+        return Modifiers.clickable(modifier, true, null, null,
+                (kotlin.jvm.functions.Function0<Object>) () -> onClick.invoke(null));
+    }
+
+    /** An app list whose body is not in the first commit (only its restart block is): it shows nothing yet. */
+    public static void renderList(Object list, Object text, Object transform, Repository composer, int changed) {
+    }
 }

@@ -23,3 +23,12 @@ fun collectAsState(flow: Any?, composer: ComposerImpl): MutableBoolState = Compo
 fun launchedEffect(block: Function2<*, *, *>, composer: ComposerImpl, key: Any?) {
     ComposeUtils.launchedEffect(arrayOf(key), block, composer)
 }
+
+/** Updater.set(compositeKeyHash, SetCompositeKeyHash): remembers the hash and sets it on the current node. */
+fun updateCompositeKeyHash(hash: Int, composer: ComposerImpl, value: Int, setter: Any?) {
+    composer.updateRememberedValue(value)
+    composer.apply(setter, value)
+}
+
+/** createCompositionCoroutineScope: a scope on the main looper, cancelled when its position leaves. */
+fun createCompositionScope(composer: ComposerImpl): ComposeCoroutineScope = ComposeCoroutineScope()

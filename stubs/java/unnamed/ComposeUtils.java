@@ -323,4 +323,41 @@ public abstract class ComposeUtils {
             cancelJob();
         }
     }
+
+    /** Spacer(modifier) with the composer first (see Spacers.spacer). */
+    public static void spacer(ComposerImpl composer, UiModifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    /**
+     * ButtonDefaults.buttonColors(containerColor, contentColor) (bits 2 to 5 of the mask leave the other colours out):
+     * the disabled colours are the scheme's, as UiHelpers builds its button colours.
+     */
+    public static ButtonColorSet buttonColors(long containerColor, long contentColor, ComposerImpl composer, int mask) {
+        AppColorScheme scheme = (AppColorScheme) composer.consume(ColorLocals.localScheme);
+        return new ButtonColorSet(containerColor, contentColor,
+                ColorValues.withAlpha(Tokens.disabledContainerAlpha, ColorLocals.fromToken(scheme, Tokens.disabledContainer)),
+                ColorValues.withAlpha(Tokens.disabledContentAlpha, ColorLocals.fromToken(scheme, Tokens.disabledContent)));
+    }
+
+    /**
+     * DelegatableNode.requireCoordinator(kind) (fix0: ShadowGraphicsLayerElement): no layout is run, so a node has
+     * no placed coordinator; the one returned wraps nothing, and a layer block has nowhere to go.
+     */
+    public static LayerCoordinator requireCoordinator(ModifierNode node, int kind) {
+        return new LayerCoordinator();
+    }
+
+    /** The shared receipt icon (material-icons Rounded.Receipt), built once; the vector draws nothing here. */
+    public static VectorImage receiptIcon() {
+        return AppIcons.named("Rounded.Receipt");
+    }
+
+    /**
+     * createCompositionCoroutineScope(EmptyCoroutineContext, composer): a new scope on the main looper for the
+     * caller to remember (the caller stores it in its slot; it is cancelled when that slot is forgotten).
+     */
+    public static RememberedCoroutineScope createDelegate(ComposerImpl composer) {
+        return new RememberedCoroutineScope();
+    }
 }

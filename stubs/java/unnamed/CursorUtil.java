@@ -42,4 +42,17 @@ public final class CursorUtil {
     public static Object toResult(Throwable error) {
         return kotlin.ResultKt.createFailure(error);
     }
+
+    /**
+     * material3 TopAppBarDefaults.topAppBarColors(containerColor, scrolledContainerColor): the two colours (mask bit 2:
+     * the scrolled colour left out, so it is the container colour). The stand-in top bar draws nothing.
+     */
+    public static long[] ofColor(long containerColor, long scrolledContainerColor, ComposerImpl composer, int mask) {
+        return new long[]{containerColor, (mask & 2) != 0 ? containerColor : scrolledContainerColor};
+    }
+
+    /** The "Tuner" chip's leading icon (fix0: PracticeSectionLambda); which vector it was is not in the code. */
+    public static IconVector empty() {
+        return IconHolder.data("Tuner");
+    }
 }

@@ -13,4 +13,9 @@ public final class ErrorReporter {
     public static void report(String message) {
         Log.e("ComposeRuntime", message);
     }
+
+    /** throwIllegalArgumentException: fails the call with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

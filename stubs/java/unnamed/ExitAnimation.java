@@ -11,4 +11,13 @@ public final class ExitAnimation {
         this.data = data;
         this.target = new AnimatedTarget(data);
     }
+
+    /** Both transitions at once: each part of this one wins where it is set, else other's. */
+    public ExitAnimation plus(ExitAnimation other) {
+        TransitionParts a = this.data;
+        TransitionParts b = other.data;
+        return new ExitAnimation(new TransitionParts(a.fade != null ? a.fade : b.fade, a.slide != null ? a.slide : b.slide,
+                a.changeSize != null ? a.changeSize : b.changeSize, a.scale != null ? a.scale : b.scale,
+                a.effects != null ? a.effects : b.effects, 0));
+    }
 }

@@ -11,7 +11,7 @@ public final class KeyIndexMap {
 
     public KeyIndexMap(Object nearestRange, ListContent content) {
         int count = content.items.count;
-        keys = new Object[count];
+        keys = slots = new Object[count];
         for (int i = 0; i < count; i++) {
             keys[i] = content.items.keyOf(i);
             indexes.put(keys[i], i);
@@ -26,5 +26,16 @@ public final class KeyIndexMap {
 
     public Object getKey(int index) {
         return index >= 0 && index < keys.length ? keys[index] : null;
+    }
+
+    /** The keys in index order from {@link #startIndex} (NearestRangeKeyIndexMap's keys array). */
+    public final Object[] slots;
+
+    /** The index of the first key in {@link #slots}: all items are kept, so 0. */
+    public final int startIndex = 0;
+
+    /** {@link #getIndex} under the name the pager's item provider calls it. */
+    public int indexOfKey(Object key) {
+        return getIndex(key);
     }
 }

@@ -18,4 +18,9 @@ public interface LayoutHolder extends LayoutDirectionSource {
         result.rulers = rulers;
         return result;
     }
+
+    /** Whether this is a lookahead pass (isLookingAhead): the stand-in runs no lookahead passes. */
+    default boolean isLookahead() {
+        return false;
+    }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 /** PagerState/list state for lazy measurer. */
 public final class ListState {
+    /** The item placement animator; animations jump here, so there is none. */
+    public final Object itemAnimator = null;
 }

@@ -94,4 +94,68 @@ public final class Lists {
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
     }
+
+    /**
+     * LayoutCoordinates.boundsInWindow(clipBounds): the bounds in the root, mapped to the window by their
+     * four corners. Coordinates that carry no position (a coordinator that is not a LayoutCoordinates
+     * here: layout is not placed) have empty bounds.
+     */
+    public static Rect4 boundsInWindow(Object coordinates, boolean clipBounds) {
+        if (!(coordinates instanceof LayoutCoordinates)) {
+            return Rect4.ZERO;
+        }
+        LayoutCoordinates root = (LayoutCoordinates) coordinates;
+        while (root.getParentLayoutCoordinates() != null) {
+            root = root.getParentLayoutCoordinates();
+        }
+        Rect4 bounds = root.localBoundingBoxOf((LayoutCoordinates) coordinates, clipBounds);
+        if (bounds.left == bounds.right || bounds.top == bounds.bottom) {
+            return Rect4.ZERO;
+        }
+        long[] corners = {
+            root.localToWindow(pack(bounds.left, bounds.top)),
+            root.localToWindow(pack(bounds.right, bounds.top)),
+            root.localToWindow(pack(bounds.left, bounds.bottom)),
+            root.localToWindow(pack(bounds.right, bounds.bottom))
+        };
+        float left = Float.POSITIVE_INFINITY;
+        float top = Float.POSITIVE_INFINITY;
+        float right = Float.NEGATIVE_INFINITY;
+        float bottom = Float.NEGATIVE_INFINITY;
+        for (long corner : corners) {
+            float x = Float.intBitsToFloat((int) (corner >> 32));
+            float y = Float.intBitsToFloat((int) corner);
+            left = Math.min(left, x);
+            top = Math.min(top, y);
+            right = Math.max(right, x);
+            bottom = Math.max(bottom, y);
+        }
+        return new Rect4(left, top, right, bottom);
+    }
+
+    /** Rect.roundToIntRect(): each edge rounded to the nearest whole pixel. */
+    public static IntBounds roundToIntRect(Bounds rect) {
+        return new IntBounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
+
+    private static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** App screens whose bodies are not in the first commit (only their restart blocks are): they show nothing yet. */
+    public static void itemsSection(ContentRepository model, java.util.List first, java.util.List second, boolean fullPage,
+                                    Repository composer, int changed) {
+    }
+
+    public static void renderRow(Object modifier, Object controller, Object content, Repository composer, int changed) {
+    }
+
+    public static void renderCard(Object item, Object action, Object transform, Repository composer, int changed) {
+    }
+
+    public static void renderLink(Object item, Object action, Object click, Repository composer, int changed) {
+    }
+
+    public static void renderBadge(Object value, Object text, Object transform, Repository composer, int changed) {
+    }
 }

@@ -8,4 +8,12 @@ public abstract class MeasurerBase {
     protected MeasurerBase(int kind) {
         this.kind = kind;
     }
+
+    /**
+     * The placeables of item index measured with constraints (LazyLayoutMeasureScope.measure). The
+     * stand-in's layout places nothing (lazy items are composed, not measured), so there are none.
+     */
+    protected final java.util.List measurePlaceables(MeasureScopeHolder scope, int index, long constraints) {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -32,4 +32,20 @@ public abstract class ModifierNode {
             isAttached = false;
         }
     }
+
+    private kotlinx.coroutines.CoroutineScope coroutineScope;
+
+    /**
+     * Modifier.Node.coroutineScope: made on first use, a child of the effect scope (main looper) with a job of its
+     * own. (Compose cancels it when the node detaches; detach here does not yet.)
+     */
+    public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            kotlinx.coroutines.CoroutineScope parentScope = Recomposer.effectScope();
+            kotlinx.coroutines.Job parentJob = (kotlinx.coroutines.Job) parentScope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+            coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    parentScope.getCoroutineContext().plus(kotlinx.coroutines.JobKt.Job(parentJob)));
+        }
+        return coroutineScope;
+    }
 }

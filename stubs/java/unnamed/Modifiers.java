@@ -30,6 +30,11 @@ public interface Modifiers extends Modifier {
         return modifier.then(new Modifier.Plain("padding", h, v, h, v));
     }
 
+    /** padding(paddingValues): the values' four sides (a Scaffold's inner padding). */
+    static Modifier padding(UiModifier modifier, SafeArea padding) {
+        return modifier.then(new Modifier.Plain("padding", padding.start(), padding.top(), padding.end(), padding.bottom()));
+    }
+
     static Modifier paddingAll(UiModifier modifier, float all) {
         return padding(modifier, all);
     }

@@ -31,6 +31,11 @@ public final class MutableInt extends ValueSource implements MutableIntValue, Co
         return state;
     }
 
+    /** Sets the value (MutableIntState.intValue = value, under the name set). */
+    public void set(int value) {
+        setIntValue(value);
+    }
+
     /** Sets the value (the obfuscated setter). */
     public void i(int value) {
         setIntValue(value);

@@ -24,4 +24,7 @@ public final class NodeKeys {
 
     private NodeKeys() {
     }
+
+    /** The default of the local whose factory is DefaultProvider(21): no value (holders-1). */
+    public static final Object LOCAL_DEFAULT = null;
 }

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
  * canvas after drawing.
  */
 public final class PdfOps {
+    /** The one instance: the code reads it once before a layout (an object access R8 left behind) and uses nothing of it. */
+    public static final PdfOps PDF_OPS = new PdfOps();
+
     private PdfOps() {
     }
 

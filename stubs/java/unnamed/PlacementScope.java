@@ -16,4 +16,9 @@ public final class PlacementScope implements hf1 {
     /** Places the child at a packed IntOffset. */
     public static void place(PlacementScope scope, Object placeable, long offset) {
     }
+
+    /** Places the child at x, y with the given z-index (Placeable.place(x, y, zIndex)). */
+    public void placeAt(Element placeable, int x, int y, float zIndex) {
+        placeable.place(((long) x << 32) | (y & 0xFFFFFFFFL), zIndex, null);
+    }
 }

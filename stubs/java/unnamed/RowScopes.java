@@ -6,7 +6,7 @@ package unnamed;
  * scope name the lambdas cast their receiver to.
  */
 public final class RowScopes implements RowScope, RowContentScope, SegmentRowScope, ContentCompositionScope, ItemArea,
-        ColumnScopeLike, CardScope, VerticalScope, ColumnArea, ColumnLayoutScope {
+        ColumnScopeLike, CardScope, VerticalScope, ColumnArea, ColumnLayoutScope, Transformer2 {
     public static final RowScopes INSTANCE = new RowScopes();
 
     private RowScopes() {
@@ -18,5 +18,11 @@ public final class RowScopes implements RowScope, RowContentScope, SegmentRowSco
             throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
         }
         return Modifier.chain(modifier, new LayoutWeightElement(Math.min(weight, Float.MAX_VALUE), true));
+    }
+
+    /** RowScope.weight under the first-commit name Transformer2 (fix0: button content lambdas cast their receiver to it). */
+    @Override
+    public Modifier applyScale(Modifier modifier, float value) {
+        return weight(modifier, value);
     }
 }

@@ -51,4 +51,29 @@ public final class ScrollAnimator implements LayoutNode {
     @Override
     public void applySemantics(ScreenNode node) {
     }
+
+    /** The node's modifier chain as the layout pass reads it: its outer coordinator. */
+    public static final class NodeChain {
+        public final NodeCoordinator coordinator = new NodeCoordinator();
+    }
+
+    public final NodeChain nodes = new NodeChain();
+    /** The node's pending measure and layout passes (Compose's layoutDelegate). */
+    public final LayoutPassState layoutPassState = new LayoutPassState(this);
+    /** The parent layout node, null at the root (the screen's tree is the ScreenNode tree). */
+    public ScrollAnimator parent;
+
+    public ScrollAnimator getParent() {
+        return parent;
+    }
+
+    /** requestRemeasure$default: marks the node's measure pending; layout is plain here, so nothing is scheduled. */
+    public static void requestRemeasure(ScrollAnimator node, boolean forceRequest, int mask) {
+        node.layoutPassState.setMeasurePending(true);
+    }
+
+    /** requestLookaheadRemeasure$default: marks the node's lookahead measure pending. */
+    public static void requestLookaheadRemeasure(ScrollAnimator node, boolean forceRequest, int mask) {
+        node.layoutPassState.setLookaheadPending(true);
+    }
 }

@@ -34,6 +34,21 @@ public final class Sizing {
         return modifier.then(new SizeElement(size, size, size, size, true));
     }
 
+    /** size(width, height); NaN leaves that side unspecified. */
+    public static Modifier sized(UiModifier modifier, float width, float height) {
+        return modifier.then(new SizeElement(width, height, width, height, true));
+    }
+
+    /** {@link #size(UiModifier, float)} under another name. */
+    public static Modifier squareSize(UiModifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    /** defaultMinSize(minWidth, minHeight) under another name (Kotlin's default mask last). */
+    public static Modifier minSize(UiModifier modifier, float minWidth, float minHeight, int mask) {
+        return size(modifier, minWidth, minHeight, mask);
+    }
+
     /** defaultMinSize(minWidth, minHeight). */
     public static Modifier size(UiModifier modifier, float minWidth, float minHeight, int mask) {
         return modifier.then(new SizeElement((mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
@@ -63,5 +78,15 @@ public final class Sizing {
     /** ColumnScope/RowScope weight(weight). */
     public static Modifier weight(UiModifier modifier, float weight) {
         return modifier.then(new LayoutWeightElement(weight, true));
+    }
+
+    /** fillMaxSize(fraction). */
+    public static Modifier fillSize(UiModifier modifier, float fraction) {
+        return modifier.then(new FillElement(Direction.Both, fraction));
+    }
+
+    /** size(width, height) (fix0: SpacerContent). */
+    public static Modifier size(UiModifier modifier, float width, float height) {
+        return modifier.then(new SizeElement(width, height, width, height, true));
     }
 }

@@ -7,4 +7,9 @@ public final class SliderStyles {
 
     private SliderStyles() {
     }
+
+    /** SliderDefaults.colors(thumbColor, activeTrackColor, inactiveTrackColor); the other colours keep their defaults. */
+    public static SliderColorSet colors(long thumbColor, long activeTrackColor, long inactiveTrackColor, ComposerImpl composer) {
+        return new SliderColorSet(thumbColor, activeTrackColor, inactiveTrackColor);
+    }
 }

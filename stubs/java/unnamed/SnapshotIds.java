@@ -16,6 +16,11 @@ public final class SnapshotIds extends IdSet {
         return (SnapshotIds) super.set(id);
     }
 
+    /** Another name of set(id): the ids plus one. */
+    public SnapshotIds plus(long id) {
+        return set(id);
+    }
+
     @Override
     public SnapshotIds clear(long id) {
         return (SnapshotIds) super.clear(id);

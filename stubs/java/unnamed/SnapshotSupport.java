@@ -21,4 +21,13 @@ public final class SnapshotSupport {
     /** Makes the previous snapshot current again. */
     public static void restoreSnapshot(SnapshotScope snapshot, SnapshotScope previous, Transform readObserver) {
     }
+
+    /**
+     * Transition.animateValue(initialValue, targetValue, spec, converter) (fix0: FadeItemContent, Crossfade's alpha):
+     * animations jump, so the value is the target value at once.
+     */
+    public static TransitionValue animateValue(FlowSource transition, Object initialValue, Object targetValue, Object spec,
+            VectorConverter converter, ComposerImpl composer, int changed) {
+        return () -> targetValue;
+    }
 }

@@ -18,6 +18,17 @@ public final class SqlExecutor {
         }
     }
 
+    /**
+     * Under the same merged name: CoreTextField's root box (modifier, content): a "Layout" node carrying the
+     * modifier's semantics, with the content composed inside.
+     */
+    public static void execute(Modifier modifier, Object content, ComposerImpl composer, int changed) {
+        ScreenNode node = composer.openNode("Layout");
+        modifier.applySemantics(node);
+        RecomposableLambda.invokeComposable(content, composer, changed >> 3 & 14);
+        composer.closeNode();
+    }
+
     public static long pack(int first, int second) {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
     }

@@ -17,6 +17,11 @@ public abstract class StateSnapshot implements SnapshotResult {
         this.idSet = idSet;
     }
 
+    /** The snapshot's id (Snapshot.id). */
+    public long id() {
+        return snapshotId;
+    }
+
     public abstract boolean isValid();
 
     public abstract ClickAction getReadObserver();

@@ -50,4 +50,12 @@ public final class StringUtils {
         }
         return out;
     }
+
+    /** Kotlin's String.capitalize(): the first character in title case when it is lower case. */
+    public static String capitalize(String text) {
+        if (text.isEmpty() || !Character.isLowerCase(text.charAt(0))) {
+            return text;
+        }
+        return Character.toTitleCase(text.charAt(0)) + text.substring(1);
+    }
 }

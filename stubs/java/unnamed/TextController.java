@@ -82,6 +82,11 @@ public final class TextController {
         return ((long) Float.floatToRawIntBits(cursor.left) << 32) | (Float.floatToRawIntBits(cursor.bottom) & 0xFFFFFFFFL);
     }
 
+    /** The same as {@link #handlePosition}, under Compose's name. */
+    public long getHandlePosition(boolean isStartHandle) {
+        return handlePosition(isStartHandle);
+    }
+
     /** The position of the start (true) or end handle; R8 left it under this name. */
     public long elapsedSince(boolean isStartHandle) {
         return handlePosition(isStartHandle);

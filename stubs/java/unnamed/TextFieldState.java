@@ -17,8 +17,8 @@ public final class TextFieldState {
     public long selectionColor = Color.UNSPECIFIED;
     /** State holder of the minimum height (a FloatScalar). */
     public final MutableState heightState = new MutableState(null);
-    /** The state this one wraps, if any. */
-    public Object delegate;
+    /** The text's layout settings (Compose's textDelegate): its density. */
+    public final TextDelegate delegate = new TextDelegate();
     private Object value;
 
     public ParagraphLayout layoutResult() {

@@ -116,6 +116,37 @@ public final class Transforms {
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }
 
+    /** {@link #normalize} (trim) under the name PracticeScreen calls it, for a quoted comment. */
+    public static String excerpt(String text) {
+        return normalize(text);
+    }
+
+    /**
+     * An Icons.Default getter (fix0: TextLambda, the "Use a code" button's leading icon). Which icon it was is not
+     * in the code; drawing records nothing, so it is an unnamed 24dp icon.
+     */
+    public static IconVector defaultIcon() {
+        return IconHolder.data("Default");
+    }
+
+    /**
+     * material3's PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content), merged
+     * here: a "PullToRefresh" node holding the box content. A pull is a long press on the box (onLongClick runs
+     * onRefresh); selected shows that a refresh is running.
+     */
+    @SuppressWarnings("unchecked")
+    public static void refreshBox(boolean isRefreshing, Action onRefresh, UiModifier modifier, Object state,
+            Object contentAlignment, Object indicator, Object content, ComposerImpl composer, int changed) {
+        ScreenNode box = composer.openNode("PullToRefresh");
+        box.onLongClick = () -> onRefresh.invoke();
+        box.selected = isRefreshing;
+        if (modifier != null) {
+            modifier.applySemantics(box);
+        }
+        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(BoxScopes.INSTANCE, composer, 0);
+        composer.closeNode();
+    }
+
     private static void execute(Database connection, String sql) {
         Cursor statement = connection.prepare(sql);
         try {
@@ -123,5 +154,13 @@ public final class Transforms {
         } finally {
             statement.close();
         }
+    }
+
+    /**
+     * material3 RadioButtonDefaults.colors(selectedColor, unselectedColor): the two colours. The stand-in radio button
+     * draws nothing, so nothing reads them yet.
+     */
+    public static long[] radioColors(long selectedColor, long unselectedColor, ComposerImpl composer) {
+        return new long[]{selectedColor, unselectedColor};
     }
 }

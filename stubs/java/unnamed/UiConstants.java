@@ -37,4 +37,12 @@ public final class UiConstants {
 
     private UiConstants() {
     }
+
+    /**
+     * material3 CheckboxDefaults.colors(checkedColor, uncheckedColor): the two colours (mask bit 2: the unchecked
+     * colour left out, 0 = unspecified). The stand-in checkbox draws nothing, so nothing reads them yet.
+     */
+    public static long[] checkboxColors(long checkedColor, long uncheckedColor, ComposerImpl composer, int mask) {
+        return new long[]{checkedColor, (mask & 2) != 0 ? 0L : uncheckedColor};
+    }
 }

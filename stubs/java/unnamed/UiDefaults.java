@@ -43,6 +43,35 @@ public final class UiDefaults {
         return modifier.then(new Modifier.Plain("border", width, color, shape));
     }
 
+    /**
+     * OutlinedTextFieldDefaults' colours for a colour scheme (the date picker's date field). The colours hold
+     * nothing here: drawing records nothing.
+     */
+    public static ItemColors itemColors(ColorSet colorScheme, ComposerImpl composer) {
+        return new ItemColors();
+    }
+
+    /** The colour scheme's default TextFieldColors (fix0: UiHelpers.itemColors copies them with build). */
+    public static ItemColors createTypeScale(Object colorScheme, ComposerImpl composer) {
+        return new ItemColors();
+    }
+
     private UiDefaults() {
+    }
+
+    /** RectangleShape (fix5: MoodFeedbackContent). */
+    public static final CornerShape rectangleShape = Shapes.rectangle;
+
+    /**
+     * The check-in sheet's top-bar icon button contents and its note field's placeholder (fix5:
+     * MoodFeedbackContent): compiled composable singletons whose icons and text are nowhere in the
+     * code, so these slots are left empty (they compose nothing).
+     */
+    public static final RecomposableLambda leadingButtonContent = emptySlot(-1);
+    public static final RecomposableLambda trailingButtonContent = emptySlot(-2);
+    public static final RecomposableLambda placeholderContent = emptySlot(-3);
+
+    private static RecomposableLambda emptySlot(int key) {
+        return new RecomposableLambda((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, false, key);
     }
 }

@@ -13,4 +13,17 @@ public class VectorConverter {
         this.fromVector = fromVector;
         this.convertFromVector = fromVector;
     }
+
+    /** Float.VectorConverter (fix0: FadeItemContent, Crossfade's alpha): a Float to a one-value vector and back. */
+    public static final ValueConverter FLOAT = new ValueConverter(new Transform() {
+        @Override
+        public Object invoke(Object value) {
+            return new AnimVector1(((Float) value).floatValue());
+        }
+    }, new Transform() {
+        @Override
+        public Object invoke(Object vector) {
+            return Float.valueOf(((AnimVector1) vector).a);
+        }
+    });
 }

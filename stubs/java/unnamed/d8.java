@@ -24,6 +24,11 @@ public final class d8 implements Action {
         this.id = id;
     }
 
+    /** The same, for callers that keep the millis in an Object (a boxed Long, or null). */
+    public d8(Object selectedMillis, Object displayedMonthMillis, Object yearRange, Object selectableDates, Locale locale, int id) {
+        this((Long) selectedMillis, (Long) displayedMonthMillis, yearRange, selectableDates, locale, id);
+    }
+
     @Override
     public Object invoke() {
         return new DatePickerModel(selectedMillis, displayedMonthMillis, yearRange, (SelectableDates) selectableDates, locale);

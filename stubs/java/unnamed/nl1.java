@@ -16,4 +16,14 @@ public final class nl1 {
     public static int C(int flags) {
         return CursorUtil.updateChangedFlags(flags);
     }
+
+    private static ek0 icon;
+
+    /** A rounded icon (which one the code does not say), built once. */
+    public static ek0 n() {
+        if (icon == null) {
+            icon = IconHolder.named("Rounded.nl1");
+        }
+        return icon;
+    }
 }

@@ -112,7 +112,7 @@ public abstract class AbstractSelectionNode extends BaseNode implements ResumeCa
         // restore instead of keeping it.
         pendingResult = false;
 
-        if (!attached) {
+        if (!isAttached) {
             return;
         }
 
@@ -142,7 +142,7 @@ public abstract class AbstractSelectionNode extends BaseNode implements ResumeCa
         if (handle != null) {
             ScreenDensity density = TableQueries.findOwner(this).density;
             int unspecified = TouchPadding.UNSPECIFIED;
-            return LessonUi.packFourInts(density.toPx(10.0F),
+            return TouchPadding.packFourInts(density.toPx(10.0F),
                                          density.toPx(40.0F),
                                          density.toPx(10.0F),
                                          density.toPx(40.0F));

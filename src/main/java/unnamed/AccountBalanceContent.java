@@ -96,7 +96,7 @@ public final class AccountBalanceContent implements Composable
                     // settled color.
                     TextComponents.text(string2, null, balance > 0.004 ? strings.owedColor : strings.settledColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) repository.readLocal(typographyLocal)).statusStyle, repository, 0, 0, 131066);
                     ModifierCompanion rowScopeInstance = ModifierCompanion.INSTANCE;
-                    Spacers.spacer(repository, SizeModifiers.height(rowScopeInstance, 16.0f));
+                    Spacers.spacer(repository, Sizing.height(rowScopeInstance, 16.0f));
                     StateValue mutableState = enabledState;
                     boolean canRecordPayment;
                     // Actions are enabled only with a student and while enabledState is false.
@@ -123,7 +123,7 @@ public final class AccountBalanceContent implements Composable
                     // The remember slots are read in a fixed order, so the payment and charge
                     // blocks must keep their order.
                     UiHelpers.selectableCard("Record payment", (Action) action, null, paymentIcon, canRecordPayment, false, repository, 6, 36);
-                    Spacers.spacer(repository, SizeModifiers.height(rowScopeInstance, 8.0f));
+                    Spacers.spacer(repository, Sizing.height(rowScopeInstance, 8.0f));
                     boolean canAddCharge;
                     if(fs != null && !(Boolean)mutableState.getValue())
                     {
@@ -134,7 +134,7 @@ public final class AccountBalanceContent implements Composable
                         canAddCharge=false;
                     }
                     IconImage addIcon = ContextUtils.addIcon();
-                    Modifier chipModifier = SizeModifiers.fillMaxWidth(rowScopeInstance, 1.0f);
+                    Modifier chipModifier = Sizing.fillMaxWidth(rowScopeInstance, 1.0f);
                     boolean chargeChanged = repository.changed(mutableBoolState) | repository.changed(mutableBoolState2);
                     Object chargeAction = repository.rememberedValue();
                     if(chargeChanged || chargeAction == Composers.EMPTY)

@@ -33,7 +33,7 @@ public final class ActionButtonContent implements Callback2 {
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    long textColor = ((ThemePalette) composer.readLocal(MetronomeTheme.localPalette)).mutedTextColor;
+                    long textColor = ((ThemePalette) composer.readLocal(MetronomeTheme.lightTextStyles)).mutedTextColor;
                     UiHelpers.iconBadge(this.action, textColor, 0.0F, composer, 0, 4);
                 } else {
                     composer.skipGroup();

@@ -143,7 +143,7 @@ public final class ActionButtonLambda implements TriFunction {
         } else {
           // The drawer draws in the receiver's color with the shared drawer shape, full width at a
           // fixed height; the flag 1 given to padding goes with setting only the vertical padding.
-          StyleDefaults.ProvideContent(StateFlows.withBackground(SizeModifiers.height(SizeModifiers.fillWidth(PaddingModifiers.padding(ModifierRoot.INSTANCE, 0.0F, Dimens.drawerPadding, 1), 1.0F), Dimens.drawerHeight), $this$ComponentDrawer.color, Shapes.drawerShape), repository, 0);
+          StyleDefaults.ProvideContent(StateFlows.withBackground(Sizing.height(Sizing.fillWidth(PaddingModifiers.padding(ModifierRoot.INSTANCE, 0.0F, Dimens.drawerPadding, 1), 1.0F), Dimens.drawerHeight), $this$ComponentDrawer.color, Shapes.drawerShape), repository, 0);
         }
         return Empty2.INSTANCE;
       case 10:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimatedBoxState extends NodeBase {
+public final class AnimatedBoxState extends Object {
 
     /**
      * Adds only a mutable timestamp to NodeBase.

@@ -68,7 +68,7 @@ public final class AnimatedContentBody implements Function2 {
             int keyHash = ComposeHelpers.currentKeyHash(composer);
             LocalsMap locals = composer.l();
             Modifier materialized = Materializer.materialize(composer, clickableModifier);
-            UiNodeFactory.INSTANCE.getClass();
+            UiNodes.INSTANCE.getClass();
             composer.Z();
             // During insertion (S true) a new layout node is created. Otherwise the existing node
             // is reused.

@@ -22,12 +22,12 @@ public final class AnimatedValueLambda extends FunctionBase implements Transform
                 VisibilityPhase phase2 = VisibilityPhase.Visible;
                 if (animatedScope.isTransition(phase, phase2)) {
                     AnimatedTarget animatedTarget = this.owner.enterSpec.target;
-                    return AnimationDefaults.defaultSpec;
+                    return SpringSpecProvider.stiffSpring;
                 }
                 if (animatedScope.isTransition(phase2, VisibilityPhase.PostExit)) {
                     AnimatedTarget animatedTarget6 = this.owner.exitSpec.target;
                 }
-                return AnimationDefaults.defaultSpec;
+                return SpringSpecProvider.stiffSpring;
             default:
                 iOrdinal = ((VisibilityPhase) obj).ordinal();
                 long jF = PackedValue.Unspecified;

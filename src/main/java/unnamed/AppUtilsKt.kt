@@ -1,3 +1,4 @@
+@file:JvmName("AppUtilsKt")
 package unnamed
 
 import android.content.Context
@@ -436,7 +437,7 @@ fun LinkText(
 fun ProfileScreen(
     repository: ContentRepository,
     account: Account,
-    scrollState: ScrollAnimator,
+    scrollState: SafeArea,
     onPrimaryAction: (() -> Unit)?,
     onSecondaryAction: (() -> Unit)?,
     onTertiaryAction: (() -> Unit)?,

@@ -258,6 +258,9 @@ open class AppViewModel(final override val repository: SyncRepository) : DateHol
         }
     }
 
+    /** Connects with a pupil's connection code, then shows the message the repository returns ("Connected", or that the request waits for the pupil). */
+    fun connectStudent(code: String) = perform(null) { showMessage(repository.connectStudent(code)) }
+
     /** Makes (or, with [regenerate], replaces) the pupil's family code and shows it ([inviteLink]). */
     fun inviteFamily(pupil: LessonRequest, regenerate: Boolean) =
         perform("Family code ready") {

@@ -7,10 +7,13 @@ package unnamed;
 public class BarGroup {
     public final int first;
     public final Integer items;
+    /** "12", or "12–14" for a range, as the check-in question shows it. */
+    public final String label;
 
     public BarGroup(int first, Integer items) {
         this.first = first;
         this.items = items;
+        this.label = label();
     }
 
     /** "12", or "12–14" for a range. */

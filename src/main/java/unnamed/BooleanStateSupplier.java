@@ -11,6 +11,6 @@ public final class BooleanStateSupplier implements Action {
 
     @Override
     public Object invoke() {
-        return new MutableState(initial);
+        return new MutableStateValue(initial);
     }
 }

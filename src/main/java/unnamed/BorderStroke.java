@@ -18,7 +18,7 @@ public final class BorderStroke {
             BorderStroke stroke = (BorderStroke)other;
             // Widths are compared through FloatScalar rather than ==, and hashCode uses the same
             // width with the brush, so equal strokes hash alike.
-            if (FloatScalar.isEqual(this.width, stroke.width) && this.brush.equals(stroke.brush)) {
+            if (FloatScalar.areEqual(this.width, stroke.width) && this.brush.equals(stroke.brush)) {
                return true;
             }
          }
@@ -37,7 +37,7 @@ public final class BorderStroke {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("BorderStroke(width=");
-      builder.append(FloatScalar.format(this.width));
+      builder.append(FloatScalar.toDisplayString(this.width));
       builder.append(", brush=");
       builder.append(this.brush);
       builder.append(')');

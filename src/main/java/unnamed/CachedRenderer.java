@@ -55,7 +55,7 @@ public final class CachedRenderer implements ValueHolder, StateHolder {
                 effect = new EffectLambda(21, this, obj);
                 repository.updateRememberedValue(effect);
             }
-            ScoreScreens.rememberChangeEffect(obj, (Transform) effect, repository);
+            ComposeUtils.disposableEffect(obj, (Transform) effect, repository);
         } else {
             repository.skipToGroupEnd();
         }

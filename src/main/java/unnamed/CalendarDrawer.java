@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import android.graphics.DashPathEffect;
@@ -73,7 +74,7 @@ public final class CalendarDrawer implements Transform {
                 final TextStyleHolder timeStyle = new TextStyleHolder(
                         palette.onSurface,
                         drawScope.toSp(scale * 19.0f),
-                        WeightPresets.strong, null, MetronomeTheme.displayFont,
+                        WeightPresets.strong, null, MetronomeTheme.fontFamilyEdwin,
                         0L, 0, 0L, 16777176
                 );
                 // The time signature digits are drawn at x 26, in the upper and lower half of the

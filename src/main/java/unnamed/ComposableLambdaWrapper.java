@@ -42,7 +42,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Variant 3 holds a submit button. The rating goes into thirdArg and secondValue into
      * fourthArgAlt, and case 3 reads them back in that order.
      */
-    public ComposableLambdaWrapper(FormModel model, MutableValue firstValue, MutableValue secondValue, MutableIntValue rating, String text, boolean flag) {
+    public ComposableLambdaWrapper(RatingCallback model, MutableBoolState firstValue, MutableBoolState secondValue, MutableIntValue rating, String text, boolean flag) {
         this.variant = 3;
         this.firstArg = model;
         this.secondArg = firstValue;
@@ -68,7 +68,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     /**
      * Variant 2 holds an entry row. text is in thirdArg and onClick in secondArg.
      */
-    public ComposableLambdaWrapper(EntryItem item, boolean flag, String text, ComposableContent onClick, EntryCallback callback, ClickAction onChange, int changed) {
+    public ComposableLambdaWrapper(Goal item, boolean flag, String text, Action onClick, FiveArgFunction callback, Transform onChange, int changed) {
         this.variant = 2;
         this.firstArg = item;
         this.fourthArg = flag;
@@ -165,19 +165,19 @@ public final class ComposableLambdaWrapper implements Function2 {
                 return unit;
             }
             case 2: {
-                EntryItem item = (EntryItem) first;
+                Goal item = (Goal) first;
                 String text = (String) third;
-                ComposableContent onClick = (ComposableContent) second;
-                EntryCallback callback = (EntryCallback) fourth;
-                ClickAction onChange = (ClickAction) fifth;
+                Action onClick = (Action) second;
+                FiveArgFunction callback = (FiveArgFunction) fourth;
+                Transform onChange = (Transform) fifth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = TextFieldSupport.updateFlags(1);
-                EntryRows.row(item, this.fourthArg, text, onClick, callback, onChange, composer, changed);
+                PracticeComposables.showTakeResult(item, this.fourthArg, text, onClick, callback, onChange, composer, changed);
                 return unit;
             }
             case 3: {
-                FormModel model = (FormModel) first;
+                RatingCallback model = (RatingCallback) first;
                 MutableValue firstValue = (MutableValue) second;
                 MutableIntValue rating = (MutableIntValue) third;
                 MutableValue secondValue = (MutableValue) fourth;

@@ -69,7 +69,7 @@ public final class ComposeContentLambda implements Composable {
                 if (repository2.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // With no source the title is just "Practice"; otherwise the name is
                     // formatted, capitalised and given a " practice" suffix.
-                    String title = sourceInfo2 != null ? UiHelpers.capitalize(UiHelpers.displayName(sourceInfo2.name)).concat(" practice") : "Practice";
+                    String title = sourceInfo2 != null ? StringUtils.capitalize(LessonWidgets.displayName(sourceInfo2.name)).concat(" practice") : "Practice";
                     String str;
                     // Subtitle rules: subtitle plus " with " plus teacher when both exist,
                     // "Lessons with" plus teacher when only the teacher exists, the subtitle alone
@@ -78,7 +78,7 @@ public final class ComposeContentLambda implements Composable {
                         str = sourceInfo2.subtitle;
                         // Only the first teacher in the list is named; an empty list gives no
                         // teacher.
-                        teacher firstTeacher = (teacher) ListUtils.firstOrNull((List) teachersState.getValue());
+                        Teacher firstTeacher = (Teacher) ListUtils.firstOrNull((List) teachersState.getValue());
                         String teacherName;
                         if (firstTeacher != null) {
                             teacherName = firstTeacher.name;
@@ -95,7 +95,7 @@ public final class ComposeContentLambda implements Composable {
                     } else {
                         str = null;
                     }
-                    UiHelpers.header(title, str, null, null, repository2, 0, 12);
+                    SharedWidgets.header(title, str, null, null, repository2, 0, 12);
                 } else {
                     repository2.skipGroup();
                 }
@@ -182,7 +182,7 @@ public final class ComposeContentLambda implements Composable {
                         StateOps.apply(setModifier, repository3, rowModifier);
                         // The date summary box takes the remaining row width, filling it, so the
                         // fixed width count label stays at the end.
-                        WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                        LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                         BoxPolicy boxPolicy = StyleDefaults.styleFor(LayoutKeys.TOP_START, false);
                         int hashCode2 = Long.hashCode(repository3.groupKey);
                         LocalMap localMap2 = repository3.localMap();
@@ -207,7 +207,7 @@ public final class ComposeContentLambda implements Composable {
                         TextAppearance smallStyle = ((TypeScale) repository3.current(textStyles)).small;
                         // The current week gets more bottom padding, 22 instead of 12, matching
                         // its larger summary.
-                        TextViews.text(str3, LayoutModifiers.padding(SizeModifiers.width(baseModifier, 64.0f), 10.0f, 0.0f, 0.0f, i3 == 0 ? 22.0f : 12.0f, 6), themeColors.textSecondary, 0L, null, TextWeight.MEDIUM, null, 0L, new TextAlignValue(6), 0L, 0, false, 1, 0, smallStyle, repository3, 1572864, 24576, 113592);
+                        TextViews.text(str3, LayoutModifiers.padding(Sizing.width(baseModifier, 64.0f), 10.0f, 0.0f, 0.0f, i3 == 0 ? 22.0f : 12.0f, 6), themeColors.textSecondary, 0L, null, TextWeight.MEDIUM, null, 0L, new TextAlignValue(6), 0L, 0, false, 1, 0, smallStyle, repository3, 1572864, 24576, 113592);
                         repository3.endGroup(true);
                         i3 = i4;
                     }
@@ -249,7 +249,7 @@ public final class ComposeContentLambda implements Composable {
                     slot4 = new StateSyncTask(stateHolder, animatedValue, null, 21);
                     repository4.storeSlot(slot4);
                 }
-                ScoreScreens.launchEffect((BinaryFunction) slot4, repository4, unit);
+                ComposeUtils.launchedEffect((BinaryFunction) slot4, repository4, unit);
                 AnimState animState = animatedValue.valueState;
                 boolean f = repository4.changed(animState);
                 Object slot5 = repository4.nextSlot();
@@ -274,7 +274,7 @@ public final class ComposeContentLambda implements Composable {
                     String appTitle = PdfOps.concat3("Cadenza ", str4, " for Android");
                     TextAppearance bodyStyle = ((TypeScale) repository5.current(TextStyleLocals.current)).body;
                     long mutedColor = themeColors2.textMuted;
-                    TextViews.text(appTitle, LayoutModifiers.padding(SizeModifiers.fillWidth(baseModifier, 1.0f), 4.0f, 8.0f, 0.0f, 0.0f, 12), mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, repository5, 0, 0, 131064);
+                    TextViews.text(appTitle, LayoutModifiers.padding(Sizing.fillWidth(baseModifier, 1.0f), 4.0f, 8.0f, 0.0f, 0.0f, 12), mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, repository5, 0, 0, 131064);
                 } else {
                     repository5.skipGroup();
                 }
@@ -311,7 +311,7 @@ public final class ComposeContentLambda implements Composable {
                 }
                 SynthesisValue synthesisValue = textStyle2.synthesis;
                 int i5 = synthesisValue != null ? synthesisValue.value : 65535;
-                SpanStyler spanStyler = (SpanStyler) lambda.delegate;
+                SpanStyler spanStyler = (SpanStyler) lambda.target;
                 ResolveResult result = ((FontResolver) spanStyler.resolver).resolve(familyRef, weight, i2, i5);
                 Typeface typeface;
                 // Results that are not immutable are pushed onto the styler's resolved chain so
@@ -348,7 +348,7 @@ public final class ComposeContentLambda implements Composable {
                             slot6 = new StateToggle(mutableBoolState3, 9);
                             repository7.storeSlot(slot6);
                         }
-                        Buttons.iconButton((Action) slot6, SizeModifiers.minSize(baseModifier, 48.0f, 0.0f, 2), false, null, null, null, TableQueries.lambda(-2145810946, new StateContentLambda(mutableBoolState3, 3), repository7), repository7, 805306416, 508);
+                        Buttons.iconButton((Action) slot6, Sizing.minSize(baseModifier, 48.0f, 0.0f, 2), false, null, null, null, TableQueries.lambda(-2145810946, new StateContentLambda(mutableBoolState3, 3), repository7), repository7, 805306416, 508);
                         repository7.endGroup(false);
                     } else {
                         repository7.startGroup(2114786716);
@@ -372,8 +372,8 @@ public final class ComposeContentLambda implements Composable {
                     if (accountType == AccountType.STUDENT) {
                         str5 = "My progress";
                     } else {
-                        String pupilName = UiHelpers.displayName(sourceInfo3 != null ? sourceInfo3.name : null);
-                        str5 = UiHelpers.capitalize(StringUtils.isBlank(pupilName) ? "Pupil" : pupilName).concat(" progress");
+                        String pupilName = LessonWidgets.displayName(sourceInfo3 != null ? sourceInfo3.name : null);
+                        str5 = StringUtils.capitalize(StringUtils.isBlank(pupilName) ? "Pupil" : pupilName).concat(" progress");
                     }
                     if (sourceInfo3 != null) {
                         String str6 = sourceInfo3.subtitle;
@@ -382,7 +382,7 @@ public final class ComposeContentLambda implements Composable {
                             subtitle = str6;
                         }
                     }
-                    UiHelpers.header(str5, subtitle, null, null, repository8, 0, 12);
+                    SharedWidgets.header(str5, subtitle, null, null, repository8, 0, 12);
                 } else {
                     repository8.skipGroup();
                 }
@@ -397,7 +397,7 @@ public final class ComposeContentLambda implements Composable {
                 if (repository9.shouldRun(intValue10 & 1, (intValue10 & 17) != 16)) {
                     // sourceInfo4 must be non-null here; unlike the other cases, its name is read
                     // without a check.
-                    UiHelpers.featureCard("Progress and exam", null, "Four weeks of practice, pieces, goals and an exam plan", 0, StateFlows.progressIcon, null, true, false, 0L, PdfOps.concat3("Open ", UiHelpers.capitalize(UiHelpers.displayName(sourceInfo4.name)), " progress"), action2, repository9, 1597830, 0, 426);
+                    SharedWidgets.featureCard("Progress and exam", null, "Four weeks of practice, pieces, goals and an exam plan", 0, StateFlows.progressIcon, null, true, false, 0L, PdfOps.concat3("Open ", StringUtils.capitalize(LessonWidgets.displayName(sourceInfo4.name)), " progress"), action2, repository9, 1597830, 0, 426);
                 } else {
                     repository9.skipGroup();
                 }
@@ -431,7 +431,7 @@ public final class ComposeContentLambda implements Composable {
                 repository11.startGroup(-102778667);
                 Object slot7 = repository11.nextSlot();
                 if (slot7 == empty) {
-                    slot7 = ScoreScreens.createDelegate(repository11);
+                    slot7 = ComposeUtils.createDelegate(repository11);
                     repository11.storeSlot(slot7);
                 }
                 ItemProvider2 itemProvider2 = (ItemProvider2) slot7;
@@ -452,7 +452,7 @@ public final class ComposeContentLambda implements Composable {
                 }
                 // The cleanup is tied to inputState and rebuilt when it changes, so a new state
                 // gets its own disposal.
-                ScoreScreens.disposableEffect(inputState, (Transform) slot9, repository11);
+                ComposeUtils.disposableEffect(inputState, (Transform) slot9, repository11);
                 // A non-short-circuit OR is used so every changed() call runs and each records its
                 // slot.
                 boolean h2 = repository11.changedInstance(itemProvider2) | repository11.changed(inputState) | repository11.changed(latestCallback);
@@ -479,7 +479,7 @@ public final class ComposeContentLambda implements Composable {
                         slot11 = new StateToggle(mutableBoolState5, 22);
                         repository12.storeSlot(slot11);
                     }
-                    PracticeComposables.indexPicker((Action) slot11, (Integer) selectedState.getValue(), repository12, 0);
+                    PracticeComposables.showRecordingSession((Action) slot11, (Integer) selectedState.getValue(), repository12, 0);
                 } else {
                     repository12.skipGroup();
                 }

@@ -92,7 +92,7 @@ public final class ComposeLambda implements BinaryFunction {
                 ((Integer) second).intValue();
                 // The content is re-invoked with a changed-flags value built from 1 rather than
                 // from the incoming flags.
-                HomeworkScreensKt.ScoreCard(file, content, composer, CursorUtil.updateChangedFlags(1));
+                HomeworkScreensKt.ScoreCard(file, (Action) content, composer, CursorUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -129,9 +129,9 @@ public final class ComposeLambda implements BinaryFunction {
                 } else {
                     // The column's height is capped at 440 and then passed through the score
                     // layout using a remembered state holder.
-                    Modifier measuredModifier = ScoreScreens.applyScoreLayout(
+                    Modifier measuredModifier = Foundation.verticalScroll(
                             SizeKt.heightIn(ModifierCompanion.INSTANCE, 0.0f, 440.0f, 1),
-                            ScoreScreens.rememberStateHolder(composer));
+                            Foundation.rememberScrollState(composer));
                     Alignment alignment = new Alignment(13);
                     SpacedArrangement layout = new SpacedArrangement(12.0f, alignment);
                     MeasurePolicy measurePolicy = LayoutKt.columnMeasurePolicy(layout, ComposeKeys.startAlignment, composer, 6);

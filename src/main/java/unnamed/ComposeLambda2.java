@@ -104,7 +104,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                         // Colour priority: flag wins, then a complete status, then the stage
                         // "polishing", otherwise muted.
-                        UiHelpers.statusLabel(label, flag ? colors.highlight : status.isComplete() ? colors.success
+                        UiHelpers.smallLabel(label, flag ? colors.highlight : status.isComplete() ? colors.success
                                 : status.stage.equals("polishing") ? colors.warning : colors.muted, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -233,8 +233,8 @@ public final class ComposeLambda2 implements BinaryFunction {
                         RuntimeHelpers.setNodeValue(UiConstants.SET_MODIFIER, composer, materialized);
                         // Shows the current lesson start, for example "Now: <date>, <time>". The
                         // time is formatted in the lesson's own zone.
-                        String now = "Now: " + UiHelpers.formatDate(startMillis) + ", "
-                                + UiHelpers.formatTime(lesson.zone, startMillis);
+                        String now = "Now: " + Formats.formatDate(startMillis) + ", "
+                                + UiHelpers.formatTime(startMillis);
                         LocalKey typographyKey = TypeLocals.TYPOGRAPHY;
                         TextStyleSpec smallStyle = ((TypeScale) composer.consume(typographyKey)).bodySmall;
                         LocalKey colorsKey = ThemeLocals.COLORS;

@@ -25,7 +25,7 @@ public final class ComposeLambda3 implements BinaryFunction {
      * animatable. dismissDescription is the optional drag handle and expandDescription the sheet
      * content. onDismiss and sheetState are passed on to the drag-handle case.
      */
-    public ComposeLambda3(BinaryFunction binaryFunction, Animatable2 animatable, ScrollState scrollState, BinaryFunction binaryFunction2, SheetLayout sheetLayout, Action action, ItemProvider2 itemProvider, boolean dismissible) {
+    public ComposeLambda3(BinaryFunction binaryFunction, Animatable2 animatable, ScrollState scrollState, BinaryFunction binaryFunction2, TernaryFunction sheetLayout, Action action, ItemProvider2 itemProvider, boolean dismissible) {
         this.caseIndex = 1;
         this.content = binaryFunction;
         this.collapseDescription = animatable;
@@ -166,7 +166,7 @@ public final class ComposeLambda3 implements BinaryFunction {
                     Animatable2 animatable = (Animatable2) collapseDescription;
                     if (repository.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // Fill the full size first, then apply the insets returned by content.
-                        Modifier modifier = Equality.withInsets(SizeModifiers.fillSize(Color2.EMPTY, 1.0F), (Insets) ((BinaryFunction) content).invoke(repository, 0));
+                        Modifier modifier = Equality.withInsets(Sizing.fillSize(Color2.EMPTY, 1.0F), (Insets) ((BinaryFunction) content).invoke(repository, 0));
                         boolean changed = repository.changedInstance(animatable);
                         Object rememberedValue = repository.rememberedValue();
                         // TimedSource is rebuilt only when the animatable instance changes or the
@@ -177,7 +177,7 @@ public final class ComposeLambda3 implements BinaryFunction {
                         }
                         Modifier modifier2 = ModifierExtensions.append(ModifierExtensions.append(modifier, (Transform) rememberedValue), new ListenerCollectContinuation(scrollState, 1));
                         BinaryFunction dragHandle = (BinaryFunction) dismissDescription;
-                        SheetLayout sheetLayout = (SheetLayout) expandDescription;
+                        TernaryFunction sheetLayout = (TernaryFunction) expandDescription;
                         Action action = (Action) onDismiss;
                         ItemProvider2 itemProvider = (ItemProvider2) sheetState;
                         ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.DEFAULT_ARRANGEMENT, UiConstants.COLUMN_ALIGNMENT, repository, 0);
@@ -209,7 +209,7 @@ public final class ComposeLambda3 implements BinaryFunction {
                             // Nests a case 0 instance for the handle. The strings are passed as
                             // dismiss, expand, collapse and land in the case 0 fields in that
                             // order.
-                            DragHandleDefaults.render(TableQueries.composableLambda(2000500644, new ComposeLambda3(scrollState, action, itemProvider, isDismissible, dismissText, expandText, collapseText, dragHandle), repository), repository, 54);
+                            RecomposableLambda.invokeComposable(TableQueries.composableLambda(2000500644, new ComposeLambda3(scrollState, action, itemProvider, isDismissible, dismissText, expandText, collapseText, dragHandle), repository), repository, 54);
                             repository.endGroup(false);
                         } else {
                             repository.startReplaceGroup(1356009965);
@@ -238,7 +238,7 @@ public final class ComposeLambda3 implements BinaryFunction {
                         Brush startForeground = startSpan.foreground;
                         Brush endForeground = endSpan.foreground;
                         boolean startIsBrush = startForeground instanceof BrushForeground;
-                        Brush foreground = UnspecifiedPainterInfo.INSTANCE;
+                        Brush foreground = UnspecifiedForeground.INSTANCE;
                         // Two plain colors are interpolated. Two brushes have the brush picked
                         // discretely and the alpha interpolated. A mix of the two kinds is picked
                         // whole by lerpDiscrete.
@@ -418,7 +418,7 @@ public final class ComposeLambda3 implements BinaryFunction {
                         TextContent textContent = (TextContent) content;
                         // collapseDescription supplies the content color, and the inner composable
                         // and text run inside the provided style.
-                        Repo.provideTextStyle(contentColor, textStyle, TableQueries.composableLambda(1157484991, new ContentLambda(10, composable, textContent), repository), repository, 384);
+                        Repo.provideTextStyle(contentColor, textStyle, TableQueries.composableLambda(1157484991, new ContentWithArgument(10, composable, textContent), repository), repository, 384);
                     } else {
                         repository.skipToGroupEnd();
                     }

@@ -2,7 +2,7 @@ package unnamed
 
 internal class ConditionalStartSuspendLambda(
     private val `$context`: Transform,
-    private val `$await`: Dispatcher,
+    private val `$await`: com.musicteacher.app.data.TuttiDatabase_Impl,
     private val `$tryCatch`: Boolean,
     private val `$withSnapshot`: Boolean
 ) {

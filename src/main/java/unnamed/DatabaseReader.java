@@ -153,7 +153,7 @@ public final class DatabaseReader implements ClickAction {
                 case 12: {
                     StudyItem studyItem = (StudyItem) arg;
                     studyItem.getClass();
-                    return studyItem.value;
+                    return studyItem.title;
                 }
                 // Builds a Vector3 from the first three list entries; each can be any Number, so
                 // integer and floating values both convert through floatValue(). The list needs at

@@ -23,6 +23,6 @@ public final class DateContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // The top bit of label marks this as a resumption; seedDemoData reads its saved state from
       // the J$ and L$ fields.
-      return this.dispatcher.seedDemoData(null, this);
+      return this.dispatcher.seedDemoData((kotlin.jvm.functions.Function3) null, this);
    }
 }

@@ -86,7 +86,7 @@ public final class DateOfBirthScreen implements Callback2 {
             MutableStateValue nameText = this.nameText;
             String name = (String) nameText.getValue();
             UiModifier nameModifier = Sizing.fillWidth(root, 1.0F);
-            TextFieldColorSet nameColors = UiHelpers.textFieldColors(composer);
+            TextFieldColorSet nameColors = SharedWidgets.fieldColors(composer);
             KeyboardSetup nameKeyboard = new KeyboardSetup(2, 0, 126);
             boolean nameChanged = composer.hasChanged(nameText);
             // Each field's change handler is remembered and rebuilt only when its state object
@@ -112,7 +112,7 @@ public final class DateOfBirthScreen implements Callback2 {
                 composer.startGroup(-797425709);
                 String secondName = (String) secondNameText.getValue();
                 UiModifier secondModifier = Sizing.fillWidth(root, 1.0F);
-                TextFieldColorSet secondColors = UiHelpers.textFieldColors(composer);
+                TextFieldColorSet secondColors = SharedWidgets.fieldColors(composer);
                 KeyboardSetup secondKeyboard = new KeyboardSetup(3, 0, 126);
                 boolean secondChanged = composer.hasChanged(secondNameText);
                 Object onSecondChange = composer.getRemembered();
@@ -300,7 +300,7 @@ public final class DateOfBirthScreen implements Callback2 {
                         onFamilyClick = new DeferredAction(onCreateFamily, nameText, 3);
                         composer.setRemembered(onFamilyClick);
                     }
-                    UiHelpers.textButton("Create a family account instead", (Callback0) onFamilyClick, null, null,
+                    SharedWidgets.textButton("Create a family account instead", (Callback0) onFamilyClick, null, null,
                             false, palette.accentColor, true, composer, 1572870, 28);
                     composer.endGroup(false);
                 }
@@ -314,7 +314,7 @@ public final class DateOfBirthScreen implements Callback2 {
             MutableStateValue emailText = this.emailText;
             String email = (String) emailText.getValue();
             UiModifier emailModifier = Sizing.fillWidth(root, 1.0F);
-            TextFieldColorSet emailColors = UiHelpers.textFieldColors(composer);
+            TextFieldColorSet emailColors = SharedWidgets.fieldColors(composer);
             KeyboardSetup emailKeyboard = new KeyboardSetup(0, 6, 123);
             boolean emailChanged = composer.hasChanged(emailText);
             Object onEmailChange = composer.getRemembered();
@@ -331,7 +331,7 @@ public final class DateOfBirthScreen implements Callback2 {
             UiModifier passwordModifier = Sizing.fillWidth(root, 1.0F);
             // The mask hides the typed password characters in the field.
             PasswordMask passwordMask = new PasswordMask();
-            TextFieldColorSet passwordColors = UiHelpers.textFieldColors(composer);
+            TextFieldColorSet passwordColors = SharedWidgets.fieldColors(composer);
             KeyboardSetup passwordKeyboard = new KeyboardSetup(0, 7, 123);
             boolean passwordChanged = composer.hasChanged(passwordText);
             Object onPasswordChange = composer.getRemembered();
@@ -373,7 +373,7 @@ public final class DateOfBirthScreen implements Callback2 {
             }
             // Submitting also disables the button, which blocks a second tap while the account is
             // being created.
-            UiHelpers.primaryButton(buttonLabel, onCreateClick, null, null, canSubmit, false, composer, 0, 44);
+            SharedWidgets.actionButton(buttonLabel, onCreateClick, null, null, canSubmit, false, composer, 0, 44);
             SignUpParts.bottomSpacer(0, composer);
             composer.endGroup(true);
         } else {

@@ -29,7 +29,7 @@ public final class DeferredUiAction implements Transform {
                 StateHolder stateHolder = (StateHolder) payload;
                 boolean z = flag;
                 Element element = (Element) extra;
-                DrawScope drawScope = (DrawScope) obj;
+                PlacementScope drawScope = (PlacementScope) obj;
                 // Places at the state's float value, plus 5 when the flag is set. For example, a
                 // value of 12 with the flag gives 17.
                 drawScope.placeAt(element, 0, 0, ((Number) stateHolder.getValue()).floatValue() + (z ? 5.0f : 0.0f));

@@ -14,6 +14,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving many small lambdas; kind selects the body and fixes the runtime type expected
@@ -207,7 +208,7 @@ public final class DispatchLambda implements Transform {
                 if (source.getValue() > 0.0F) {
                     RangeValue rangeValue = new RangeValue(source.getValue(), new Range(0.0F, 1.0F));
                     Descriptor[] descriptors = ReportWriter.descriptors;
-                    Key key = ReportKeys.key;
+                    Target key = ReportKeys.key;
                     Descriptor descriptor = ReportWriter.descriptors[1];
                     key.getClass();
                     consumer.accept(key, rangeValue);
@@ -337,8 +338,8 @@ public final class DispatchLambda implements Transform {
                 MutableInt current = slider.value;
                 // The fractional residual from earlier calls is added so small drags still
                 // accumulate to whole steps.
-                float target = current.get() + delta + slider.residual;
-                float clamped = IoUtils.coerceIn(target, 0.0F, slider.bounds.get());
+                float target = current.getInt() + delta + slider.residual;
+                float clamped = IoUtils.coerceIn(target, 0.0F, slider.bounds.getInt());
                 boolean withinBounds;
                 if (target == clamped) {
                     withinBounds = true;
@@ -348,9 +349,9 @@ public final class DispatchLambda implements Transform {
 
                 // Only whole steps change the value; the remainder, e.g. 0.4 of a 2.4 move, is
                 // kept as residual.
-                float consumed = clamped - (float) current.get();
+                float consumed = clamped - (float) current.getInt();
                 int step = Math.round(consumed);
-                current.set(current.get() + step);
+                current.set(current.getInt() + step);
                 slider.residual = consumed - (float) step;
                 // Inside the bounds the full delta counts as consumed; at an edge only the clamped
                 // movement does.

@@ -234,7 +234,7 @@ public final class DispatchLambda2 implements ClickAction {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    LayoutInfo layoutInfo = (LayoutHolder) argOne;
+                    LayoutHolder layoutInfo = (LayoutHolder) argOne;
                     SliderHost sliderHost = (SliderHost) argTwo;
                     Element element = (Element) ownerRef;
                     PlacementScope placement = (PlacementScope) arg;
@@ -412,7 +412,7 @@ public final class DispatchLambda2 implements ClickAction {
                 case 14: {
                     FloatState sizeState = (FloatState) argOne;
                     SpacingSpec spacing = (SpacingSpec) argTwo;
-                    ScaleSpec alignment = (ScaleSpec) ownerRef;
+                    HorizontalAlign alignment = (HorizontalAlign) ownerRef;
                     MeasureFrame frame = (MeasureFrame) arg;
                     long packedSize = ((PackedSize) sizeState.get()).packed;
                     float width = Float.intBitsToFloat((int) (packedSize >> 32));
@@ -702,11 +702,11 @@ public final class DispatchLambda2 implements ClickAction {
                     boolean canCut = !TextRange.isCollapsed(controller.value().selection) && controller.isEditable()
                             && !(controller.visualTransformation instanceof PlaceholderState) && controller.clipboard != null;
                     SelectionCommand cutCommand = new SelectionCommand(controller, null, 1);
-                    ActionCallback cutCallback = new ActionCallback(drawScope, cutCommand);
+                    MenuCommandCallback cutCallback = new MenuCommandCallback(drawScope, cutCommand);
                     Resources resources = context.getResources();
                     MenuItem cutItem = new MenuItem(12, cutCallback, null);
                     if (canCut) {
-                        Object key = ScoreScreens.cutKey;
+                        Object key = MenuCategory.Cut.key;
                         String string = resources.getString(android.R.string.cut);
                         builder2.add(new MenuEntry(key, string, android.R.attr.actionModeCutDrawable, cutItem));
                     }
@@ -714,11 +714,11 @@ public final class DispatchLambda2 implements ClickAction {
                     boolean canCopy = !TextRange.isCollapsed(controller.value().selection)
                             && !(controller.visualTransformation instanceof PlaceholderState) && controller.clipboard != null;
                     SelectionCommand copyCommand = new SelectionCommand(controller, null, 2);
-                    ActionCallback copyCallback = new ActionCallback(drawScope, copyCommand);
+                    MenuCommandCallback copyCallback = new MenuCommandCallback(drawScope, copyCommand);
                     Resources resources2 = context.getResources();
                     MenuItem copyItem = new MenuItem(12, copyCallback, null);
                     if (canCopy) {
-                        Object key = ScoreScreens.copyKey;
+                        Object key = MenuCategory.Copy.key;
                         String string2 = resources2.getString(android.R.string.copy);
                         builder2.add(new MenuEntry(key, string2, android.R.attr.actionModeCopyDrawable, copyItem));
                     }
@@ -726,11 +726,11 @@ public final class DispatchLambda2 implements ClickAction {
                     boolean canPaste = controller.isEditable() && ((Boolean) controller.hasClipboardText.getValue()).booleanValue()
                             && controller.clipboard != null;
                     SelectionCommand pasteCommand = new SelectionCommand(controller, null, 3);
-                    ActionCallback pasteCallback = new ActionCallback(drawScope, pasteCommand);
+                    MenuCommandCallback pasteCallback = new MenuCommandCallback(drawScope, pasteCommand);
                     Resources resources3 = context.getResources();
                     MenuItem pasteItem = new MenuItem(12, pasteCallback, null);
                     if (canPaste) {
-                        Object key = ScoreScreens.pasteKey;
+                        Object key = MenuCategory.Paste.key;
                         String string3 = resources3.getString(android.R.string.paste);
                         builder2.add(new MenuEntry(key, string3, android.R.attr.actionModePasteDrawable, pasteItem));
                     }
@@ -742,7 +742,7 @@ public final class DispatchLambda2 implements ClickAction {
                     Resources resources4 = context.getResources();
                     MenuItem selectAllItem = new MenuItem(12, selectAllCommand, selectAllDismiss);
                     if (canSelectAll) {
-                        Object key = ScoreScreens.selectAllKey;
+                        Object key = MenuCategory.SelectAll.key;
                         String string4 = resources4.getString(android.R.string.selectAll);
                         builder2.add(new MenuEntry(key, string4, android.R.attr.actionModeSelectAllDrawable, selectAllItem));
                     }

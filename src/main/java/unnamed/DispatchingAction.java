@@ -192,7 +192,7 @@ public final class DispatchingAction implements Action {
                 StateHolder ss5 = (MutableValueState) theThird;    // holds reason
                 MutableValueState ss7 = (MutableValueState) theFourth;
 
-                String teacherId = vs1.teacherId;
+                String teacherId = vs1.teacherUserId;
                 String reason    = (String) ss5.getValue();
 
                 dj5.runWithMessage(

@@ -6,7 +6,7 @@ public abstract class DragHandleDefaults {
    /**
     * 300-unit tween with the standard easing.
     */
-   public static final AnimSpec shape = ScoreScreens.tween(300, 2, Easings.standard);
+   public static final AnimSpec shape = UiComponents.tween(300, 2, Easings.standard);
 
    /**
     * Draws the bottom sheet drag handle inside a box, using the localized description from

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A node that draws its Rendering in place. It is never retained and never hidden.
  */
-public final class DrawingSurface extends AbstractNode implements Renderable {
+public final class DrawingSurface extends ChainedNode implements Renderable {
     public Layout layout;
     public float weight;
     public Tint tint;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modifier element that binds a node to an owner and config; identity depends on owner and key

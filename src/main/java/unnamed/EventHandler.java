@@ -16,4 +16,9 @@ public final class EventHandler extends FunctionReferenceBase implements Transfo
         Unit unit = Unit.INSTANCE;
         return unit;
     }
+
+    /** Hands the value on to the function (Kotlin callers name the call handle). */
+    public final void handle(Object value) {
+        invoke(value);
+    }
 }

@@ -75,4 +75,7 @@ public abstract class ExamSystems {
         // allSystems.
         titlePattern = new TitlePattern("^Exam \u00b7 (ABRSM|Trinity) Grade (\\d) \u00b7 (\\d+) marks(?: \u00b7 ([^\\n]+))?");
     }
+
+    /** The exam systems in order (ABRSM, Trinity), indexed by the picker's position (holders2). */
+    public static final List all = allSystems;
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class FadeItemContent extends LambdaBase implements BinaryFunction {
     public final Object key;
-    public final ContentRenderer renderer;
+    public final TernaryFunction renderer;
     public final FlowSource flow;
     public final MotionSpec scope;
 
-    public FadeItemContent(FlowSource flow, MotionSpec scope, Object key, ContentRenderer renderer) {
+    public FadeItemContent(FlowSource flow, MotionSpec scope, Object key, TernaryFunction renderer) {
         super(2);
         this.flow = flow;
         this.scope = scope;
@@ -20,7 +20,7 @@ public final class FadeItemContent extends LambdaBase implements BinaryFunction 
         int i = ((Number) p2).intValue();
         Integer zero = 0;
         if (repository.shouldExecute(i & 1, (i & 3) != 2)) {
-            ValueConverter animatorSpec = AnimationDefaults.alphaConverter;
+            ValueConverter animatorSpec = VectorConverter.FLOAT;
             FlowSource flow = this.flow;
             boolean seeking = flow.isSeeking();
             EmptyMarker empty = RememberedValues.empty;
@@ -100,14 +100,14 @@ public final class FadeItemContent extends LambdaBase implements BinaryFunction 
                 repository.updateRememberedValue(value);
             }
             Transform layer = (Transform) value;
-            UiModifier modifier = AnimationDefaults.withLayer(ModifierCompanion.instance, layer);
+            UiModifier modifier = Tokens.graphicsLayer(ModifierCompanion.instance, layer);
 
             BoxPolicy arrayOrigin = BoxPolicies.boxPolicy(LayoutConstants.topStart, false);
             int hashCode = Long.hashCode(repository.compoundKeyHash);
             LocalValueMap density = repository.currentDensity();
             UiModifier compositMoidifier = ModifierMaterializer.materialize(repository, modifier);
             UiNodeFactory.companion.getClass();
-            repository.endNode();
+            repository.startReusableNode();
             if (repository.inserting) {
                 repository.createNode(UiNodes.factory);
             } else {
@@ -121,7 +121,7 @@ public final class FadeItemContent extends LambdaBase implements BinaryFunction 
             NodeUpdater.set(LayoutConstants.setModifier, repository, compositMoidifier);
 
             // The content is rendered inside the faded box, passing the key and flags of 0.
-            this.renderer.render(key, repository, zero);
+            this.renderer.invoke(key, repository, zero);
 
             repository.endGroup(true);
         } else {

@@ -65,8 +65,8 @@ public final class FileStatusContent implements ComposeBlock {
 				Repository composer = (Repository) composerArg;
 				int changed = (Integer) changedArg;
 				ColumnArrangement centerArrangement = Modifiers.centerArrangement;
-				HorizontalAlign centerHorizontally = Defaults.centerHorizontally;
-				BoxAlignment center = Defaults.center;
+				HorizontalAlign centerHorizontally = UiDefaults.centerHorizontally;
+				BoxAlignment center = UiConstants.center;
 				padding.getClass();
 				// When no change bits are known yet, comparing padding decides them: 4 means
 				// changed, 2 means unchanged.
@@ -77,7 +77,7 @@ public final class FileStatusContent implements ComposeBlock {
 				// bit is clear.
 				if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
 					Modifier outer = Modifiers.padding(Spacing.fillMaxSize, padding);
-					BoxPolicy boxPolicy = BoxPolicies.forAlignment(Defaults.topStart, false);
+					BoxPolicy boxPolicy = BoxPolicies.forAlignment(UiConstants.topStart, false);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap locals = composer.currentLocals();
 					Modifier materialized = Materializers.materialize(composer, outer);
@@ -92,17 +92,17 @@ public final class FileStatusContent implements ComposeBlock {
 					} else {
 						composer.useNode();
 					}
-					NodeSetter setPolicy = Defaults.setMeasurePolicy;
+					NodeSetter setPolicy = UiConstants.setMeasurePolicy;
 					Updater.set(setPolicy, composer, boxPolicy);
-					NodeSetter setLocals = Defaults.setLocals;
+					NodeSetter setLocals = UiConstants.setLocals;
 					Updater.set(setLocals, composer, locals);
 					Integer keyHashValue = keyHash;
-					NodeSetter setKeyHash = Defaults.setKeyHash;
+					NodeSetter setKeyHash = UiConstants.setKeyHash;
 					Updater.set(setKeyHash, composer, keyHashValue);
 					// The key hash is committed before the modifier is set so the node gets its
 					// locals and key first.
 					Updater.commit(composer);
-					NodeSetter setModifier = Defaults.setModifier;
+					NodeSetter setModifier = UiConstants.setModifier;
 					Updater.set(setModifier, composer, materialized);
 					FileLoadState value = (FileLoadState) loadState.getValue();
 					boolean idle = Equality.equal(value, IdleResult.INSTANCE);
@@ -127,7 +127,7 @@ public final class FileStatusContent implements ComposeBlock {
 						Updater.set(setLocals, composer, innerLocals);
 						StringBuilderUtil.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
 						Updater.set(setModifier, composer, innerModifier);
-						ThemeKey colorsKey = MetronomeTheme.localColors;
+						CompositionKey colorsKey = MetronomeTheme.lightTextStyles;
 						Progress.indicator(null, ((Resources) composer.consume(colorsKey)).accent, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
 						Spacer.place(composer, Spacing.height(base, 12.0F));
 						TextComposable.text("Getting the file…", null, ((Resources) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L,
@@ -154,7 +154,7 @@ public final class FileStatusContent implements ComposeBlock {
 						StringBuilderUtil.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
 						Updater.set(setModifier, composer, innerModifier);
 						TextStyleHolder titleStyle = ((TypographyProvider) composer.consume(TypographyKeys.local)).titleStyle;
-						ThemeKey colorsKey = MetronomeTheme.localColors;
+						CompositionKey colorsKey = MetronomeTheme.lightTextStyles;
 						TextComposable.text("This file didn’t open", null, ((Resources) composer.consume(colorsKey)).primaryText, 0L, null, null, null, 0L, null,
 						    0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
 						Spacer.place(composer, Spacing.height(base, 6.0F));
@@ -371,7 +371,7 @@ public final class FileStatusContent implements ComposeBlock {
 						remembered = new ChipAction(onChange, 1);
 						composer.updateRememberedValue(remembered);
 					}
-					AnimationUtil.render(text, (ClickAction) remembered, composer, 0);
+					AnimationUtil.showTagLabel(text, (ClickAction) remembered, (sg0) composer, 0);
 				}
 				else
 				{

@@ -16,6 +16,6 @@ public final class FlowContinuation extends BaseContinuation {
     public final Object continueWith(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.sync(this);
+        return this.owner.syncAll(this);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Holds the flow a state host collects. */
 public final class FlowHolder {
-    public final Object flow;
+    public final ContentFlow flow;
 
-    public FlowHolder(Object flow) {
+    public FlowHolder(ContentFlow flow) {
         this.flow = flow;
     }
 }

@@ -39,13 +39,19 @@ abstract class HomeworkEntity protected constructor(
     @JvmField val remoteId: String? = serverId
     @JvmField val lessonId: String? = lessonLocalId
     @JvmField val documentId: String? = lessonLocalId
+    /** What the homework's scores are matched on (SheetMetadata.pieceId): the lesson it was set in. */
+    @JvmField val pieceId: String? = lessonLocalId
     @JvmField val studentId: String = studentLocalId
     @JvmField val pupilId: String = studentLocalId
     @JvmField val subjectId: String = studentLocalId
     @JvmField val description: String = details
     @JvmField val detail: String = details
     @JvmField val instructions: String = details
+    /** The assignment row's subtitle: its instructions. */
+    @JvmField val subtitle: String = details
     @JvmField val createdAt: Long = assignedAtEpochMillis
+    /** The table keeps no change time; the screens' "updated within two weeks" reads the assignment time. */
+    @JvmField val updatedAt: Long = assignedAtEpochMillis
     @JvmField val dueAt: Long? = dueAtEpochMillis
     @JvmField val dueMillis: Long? = dueAtEpochMillis
     @JvmField val dueDate: Long? = dueAtEpochMillis
@@ -57,6 +63,11 @@ abstract class HomeworkEntity protected constructor(
     /** The pupil's submission notes. */
     @JvmField val studentNote: String = submissionNotes
     @JvmField val note: String = submissionNotes
+    /** The pupil's notes under the name the lesson rows read (LessonUi: shown with the pupil's first name). */
+    @JvmField val notes: String = submissionNotes
+    /** The chip on a lesson row shows "subject topic": the homework's title and its details. */
+    @JvmField val subject: String = title
+    @JvmField val topic: String = details
     @JvmField val pendingSync: Boolean = needsSync
     @JvmField val spots: String = spotsJson
     /** The practice-spot upload waiting for the next sync (JSON text, empty when none). */

@@ -307,14 +307,14 @@ public abstract class HomeworkScreensKt {
             } else if (homework != null) {
                 Number dueAt = homework.dueAt;
                 if (dueAt != null) {
-                    subtitle = UiHelpers.formatDueDate(dueAt.longValue());
+                    subtitle = UiHelpers.dueLabel(dueAt.longValue());
                 } else {
                     subtitle = "Set by your teacher";
                 }
             } else {
                 subtitle = "Set by your teacher";
             }
-            UiHelpers.sectionCard(null, 18.0F, null, TableQueries.composableLambda(69472699,
+            UiHelpers.section(null, 18.0F, null, TableQueries.composableLambda(69472699,
                     new GoalCardContent(goal, themeColors, subtitle, onOpen, homework, scores, currentLabel, onOpenScore),
                     repository), repository, 24624, 13);
         } else {
@@ -341,7 +341,7 @@ public abstract class HomeworkScreensKt {
             long titleColor = homework.done ? themeColors.textSecondary : themeColors.textPrimary;
             UiHelpers.listItem(title, null, subtitle, 0,
                     TableQueries.composableLambda(1557554789, new StatusLabelLambda(0, homework, themeColors), repository),
-                    TableQueries.composableLambda(-345905306, new TextLambda(statusLabel, 0), repository), false,
+                    TableQueries.composableLambda(-345905306, new StatusLabelLambda(statusLabel, 0), repository), false,
                     showPupil, titleColor, "Open assignment", action, repository,
                     dirty << 18 & 0x1c00000 | 0x30036000, dirty >> 6 & 0xe, 74);
         } else {
@@ -413,7 +413,7 @@ public abstract class HomeworkScreensKt {
                 // date followed by the time range.
                 subtitle = labelMode == LessonLabelMode.TIME ? durationMinutes + " minutes"
                         : labelMode == LessonLabelMode.RECENT ? UiHelpers.formatTimeRange(durationMinutes, startMs)
-                        : PdfOps.concat(UiHelpers.formatDate(startMs), ", ",
+                        : PdfOps.concat(Formats.formatDate(startMs), ", ",
                                 UiHelpers.formatTimeRange(durationMinutes, startMs));
             }
             UiHelpers.listItem(title, null, subtitle, 0,
@@ -861,8 +861,8 @@ public abstract class HomeworkScreensKt {
                 long startMs = lesson.startMs;
                 // Both the lesson date and today are taken in UiHelpers.zone(), so a lesson counts
                 // as today by that zone's calendar date.
-                if (Checks.areEqual(Instant.ofEpochMilli(startMs).atZone(UiHelpers.zone()).toLocalDate(),
-                        LocalDate.now(UiHelpers.zone()))) {
+                if (Checks.areEqual(Instant.ofEpochMilli(startMs).atZone(UiHelpers.defaultZone()).toLocalDate(),
+                        LocalDate.now(UiHelpers.defaultZone()))) {
                     today.add(item);
                 }
             }
@@ -889,7 +889,7 @@ public abstract class HomeworkScreensKt {
             // Pending requests that refer to a known lesson
             ArrayList pendingRequests = new ArrayList<>();
             for (Object item : (List) requestsState.getValue()) {
-                LessonRequest pending = (LessonRequest) item;
+                Role pending = (Role) item;
                 // A request is shown only if its lessonId matches a loaded lesson, so the review
                 // dialog always has a lesson to show.
                 if (pending.status.equals("pending")) {
@@ -1113,7 +1113,7 @@ public abstract class HomeworkScreensKt {
                 repository.startReplaceGroup(-1797953457);
                 repository.end(false);
             }
-            LessonRequest request = (LessonRequest) openRequest.getValue();
+            Role request = (Role) openRequest.getValue();
             if (request != null) {
                 repository.startReplaceGroup(-1797921434);
                 Iterator lessonIterator = ((List) lessonsState.getValue()).iterator();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets content measure wider than the incoming maximum, then reports a width clipped to that
@@ -27,7 +28,7 @@ public final class HorizontalScrollModifier implements MeasuringModifier {
         if (!(item.intrinsicWidth(ConstraintsUtil.maxHeight(unbounded)) < ConstraintsUtil.maxWidth(unbounded))) {
             unbounded = ConstraintsUtil.copy(unbounded, 0, Integer.MAX_VALUE, 0, 0, 13);
         }
-        PlacedItem element = item.measure(unbounded);
+        Element element = item.measure(unbounded);
         int i = element.width;
         // The reported width never exceeds the original maximum. For example, a 500 px child under
         // a 300 px maximum lays out at 300 px, and the placement gets 300.

@@ -19,15 +19,15 @@ public final class IndexedSupplier implements Action {
             case 3:
                 return new MutableLong(0L);
             case 4:
-                return new MutableState(Boolean.TRUE);
+                return new MutableStateValue(Boolean.TRUE);
             case 6:
                 return new MutableInt(4);
             case 9:
                 return new MutableInt(0);
             case 8:
-                return new MutableState("");
+                return new MutableStateValue("");
             default:
-                return new MutableState(Boolean.FALSE);
+                return new MutableStateValue(Boolean.FALSE);
         }
     }
 }

@@ -92,7 +92,7 @@ public final class ItemListContent implements Composable {
                             subjectName = null;
                         }
 
-                        Object lessonLabel = lesson != null ? UiHelpers.formatDate(lesson.date).concat(" lesson") : null;
+                        Object lessonLabel = lesson != null ? Formats.formatDate(lesson.date).concat(" lesson") : null;
                         String subtitle = CollectionsKt.joinToString(
                             Lists.listOf(new String[]{(String) subjectName, (String) lessonLabel}),
                             ", ", null, null, null, 62
@@ -115,7 +115,7 @@ public final class ItemListContent implements Composable {
                             repository.updateRememberedValue(rememberedValue);
                         }
 
-                        ScoreScreens.ScoreCard(sheet, subtitle, hasNext, (Action) rememberedValue, repository, 0);
+                        SheetItems.ScoreCard(sheet, subtitle, hasNext, (Action) rememberedValue, repository, 0);
                         index = currentIndex;
                     }
                 } else {

@@ -251,7 +251,7 @@ public final class LambdaBlock implements BinaryFunction {
                             rememberedValue = new PairAction(24, model, state);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        Buttons.Button((Action) rememberedValue, null, enabled, null, null, null, ScoreScreens.DEFAULT_CONTENT, composerImpl, 805306368, 506);
+                        Buttons.Button((Action) rememberedValue, null, enabled, null, null, null, ComposableSingletons.lambda, composerImpl, 805306368, 506);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -349,7 +349,7 @@ public final class LambdaBlock implements BinaryFunction {
                 }
             case 17:
                 {
-                    ToggleRecordingAction entry = (ToggleRecordingAction) first;
+                    LedgerEntry entry = (LedgerEntry) first;
                     ThemeColors colors = (ThemeColors) second;
                     NumberFormat format = (NumberFormat) third;
                     Repository composerImpl = (Repository) p1;
@@ -434,7 +434,7 @@ public final class LambdaBlock implements BinaryFunction {
                     Repository composerImpl = (Repository) p1;
                     int updateChangedFlags = (Integer) p2;
                     if (composerImpl.needsRecompose(updateChangedFlags & 1, (updateChangedFlags & 3) != 2)) {
-                        Modifier applyScoreLayout = ScoreScreens.applyScoreLayout(sizeFactory, ScoreScreens.rememberStateHolder(composerImpl));
+                        Modifier applyScoreLayout = Foundation.verticalScroll(sizeFactory, Foundation.rememberScrollState(composerImpl));
                         ColumnMeasurePolicy column = ColumnPolicies.measure(new Spacing(8.0F, new Spacer(13)), NodeKeys.COLUMN_ALIGNMENT, composerImpl, 6);
                         int currentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                         LocalValueMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -567,14 +567,14 @@ public final class LambdaBlock implements BinaryFunction {
                             rememberedValue = new SessionEffect(holderState, null, 0);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        ScoreScreens.launchEffect((BinaryFunction) rememberedValue, composerImpl, slot);
+                        ComposeUtils.launchedEffect((BinaryFunction) rememberedValue, composerImpl, slot);
                         boolean changedAgain = composerImpl.changedValue(holderState);
                         Object rememberedAgain = composerImpl.rememberedValue();
                         if (changedAgain || rememberedAgain == emptyMarker) {
                             rememberedAgain = new SessionEffect(holderState, null, 1);
                             composerImpl.updateRememberedValue(rememberedAgain);
                         }
-                        ScoreScreens.launchEffect((BinaryFunction) rememberedAgain, composerImpl, slot);
+                        ComposeUtils.launchedEffect((BinaryFunction) rememberedAgain, composerImpl, slot);
                         sessionContent.render(slot, content, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -55,11 +55,11 @@ public final class LambdaCache
             if (entry != null) {
                 return entry.contentType;
             }
-            final ItemProvider provider = (ItemProvider)this.slotProvider.get();
+            final LazyItemScope provider = (LazyItemScope)this.slotProvider.get();
             final int index = provider.indexOf(key);
             // An index of -1 means the provider does not hold the key.
             if (index != -1) {
-                contentType = provider.contentTypeAt(index);
+                contentType = provider.getContentType(index);
             }
         }
         return contentType;

@@ -21,11 +21,11 @@ public final class LayoutPassState {
     public boolean placePending;
     public int measureCount;
     public LookaheadDelegate lookaheadDelegate;
-    public final LayoutNode owner;
+    public final ScrollAnimator owner;
     public final MeasurePassDelegate measurePassDelegate;
     public LayoutState state = LayoutState.Idle;
 
-    public LayoutPassState(LayoutNode layoutNode) {
+    public LayoutPassState(ScrollAnimator layoutNode) {
         this.owner = layoutNode;
         this.measurePassDelegate = new MeasurePassDelegate(this);
     }
@@ -100,7 +100,7 @@ public final class LayoutPassState {
         int previous = this.lookaheadCount;
         this.lookaheadCount = lookaheadCount;
         if ((previous == 0) != (lookaheadCount == 0)) {
-            LayoutNode parent = this.owner.getParent();
+            ScrollAnimator parent = this.owner.getParent();
             LayoutPassState parentState = parent != null ? parent.layoutPassState : null;
             if (parentState != null) {
                 if (lookaheadCount == 0) {
@@ -117,7 +117,7 @@ public final class LayoutPassState {
         int previous = this.measureCount;
         this.measureCount = measureCount;
         if ((previous == 0) != (measureCount == 0)) {
-            LayoutNode parent = this.owner.getParent();
+            ScrollAnimator parent = this.owner.getParent();
             LayoutPassState parentState = parent != null ? parent.layoutPassState : null;
             if (parentState != null) {
                 if (measureCount == 0) {
@@ -202,9 +202,9 @@ public final class LayoutPassState {
         if ((measurePassDelegate.parentData != null || layoutPassState.getCoordinator().getParentData() != null) && measurePassDelegate.parentDataDirty) {
             measurePassDelegate.parentDataDirty = false;
             measurePassDelegate.parentData = layoutPassState.getCoordinator().getParentData();
-            LayoutNode parent = this.owner.getParent();
+            ScrollAnimator parent = this.owner.getParent();
             if (parent != null) {
-                LayoutNode.requestRemeasure(parent, false, 7);
+                ScrollAnimator.requestRemeasure(parent, false, 7);
             }
         }
         LookaheadDelegate lookaheadDelegate2 = this.lookaheadDelegate;
@@ -217,16 +217,16 @@ public final class LayoutPassState {
                     // With lookahead in use the parent gets an ordinary remeasure; otherwise it
                     // gets a lookahead remeasure.
                     if (OutOfFrameHost.usesLookahead(this.owner)) {
-                        LayoutNode parent2 = this.owner.getParent();
+                        ScrollAnimator parent2 = this.owner.getParent();
                         if (parent2 != null) {
-                            LayoutNode.requestRemeasure(parent2, false, 7);
+                            ScrollAnimator.requestRemeasure(parent2, false, 7);
                             return;
                         }
                         return;
                     }
-                    LayoutNode parent3 = this.owner.getParent();
+                    ScrollAnimator parent3 = this.owner.getParent();
                     if (parent3 != null) {
-                        LayoutNode.requestLookaheadRemeasure(parent3, false, 7);
+                        ScrollAnimator.requestLookaheadRemeasure(parent3, false, 7);
                     }
                 }
             }

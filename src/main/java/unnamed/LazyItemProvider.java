@@ -7,9 +7,9 @@ public final class LazyItemProvider implements LazyItemScope {
    public final LazyListState listState;
    public final ItemsProvider itemsProvider;
    public final KeyProvider keyProvider;
-   public final SlotTable slotTable;
+   public final KeyIndexMap slotTable;
 
-   public LazyItemProvider(LazyListState listState, ItemsProvider itemsProvider, KeyProvider keyProvider, SlotTable slotTable) {
+   public LazyItemProvider(LazyListState listState, ItemsProvider itemsProvider, KeyProvider keyProvider, KeyIndexMap slotTable) {
       this.listState = listState;
       this.itemsProvider = itemsProvider;
       this.keyProvider = keyProvider;
@@ -23,7 +23,7 @@ public final class LazyItemProvider implements LazyItemScope {
 
    @Override
    public final Object getKey(int index) {
-      SlotTable table = this.slotTable;
+      KeyIndexMap table = this.slotTable;
       Object[] slots = (Object[])table.slots;
       // Keys inside the cached slot window come from the table; outside it or when empty they are
       // looked up from the items provider.

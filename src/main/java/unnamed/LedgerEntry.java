@@ -26,4 +26,11 @@ public class LedgerEntry {
         this.date = date;
         this.syncPending = syncPending;
     }
+
+    /**
+     * Whether the entry is voided (the server's is_voided; it stays in the record, shown as "Void") and whether its
+     * amount shows with a minus sign in the negative colour. Whoever builds the ledger sets them; both start false.
+     */
+    public boolean isVoid;
+    public boolean negative;
 }

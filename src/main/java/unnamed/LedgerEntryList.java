@@ -122,7 +122,7 @@ public final class LedgerEntryList implements Composable {
                                         .atStartOfDay(ZoneId.systemDefault())
                                         .toInstant();
                             }
-                            displayDate = UiHelpers.formatDate(((Instant) parsed).toEpochMilli());
+                            displayDate = Formats.formatDate(((Instant) parsed).toEpochMilli());
                         } catch (Throwable error) {
                             displayDate = new Failure(error);
                         }

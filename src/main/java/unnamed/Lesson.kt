@@ -38,6 +38,8 @@ abstract class DocumentInfo protected constructor(
     @JvmField val startMillis: Long = startsAtEpochMillis
     @JvmField val startTime: Long = startsAtEpochMillis
     @JvmField val date: Long = startsAtEpochMillis
+    /** The lesson's time under the name the practice screen reads (lessons keep no other timestamp). */
+    @JvmField val updatedAtMillis: Long = startsAtEpochMillis
     /** When the lesson ends: start plus its length. */
     @JvmField val endTime: Long = startsAtEpochMillis + durationMinutes * 60_000L
     @JvmField val endMillis: Long = endTime
@@ -51,6 +53,8 @@ abstract class DocumentInfo protected constructor(
     @JvmField val cancelled: Boolean = attendanceStatus == "cancelled"
     /** A recap has been written. */
     @JvmField val recapSaved: Boolean = recap.isNotBlank()
+    /** The pupil may write a reflection in the teacher's view of the lesson: once the lesson is done. */
+    @JvmField val reflectionOpen: Boolean = completed
     @JvmField val pendingSync: Boolean = needsSync
 
     /** A changed copy; each column may be given under its canonical name or one of its other names. */

@@ -76,13 +76,13 @@ public final class LessonListLambda implements ComposeBlock {
                         // Beat 0 is labelled "upbeat" and drawn italic at 13 sp. Other beats show
                         // their number at 18 sp.
                         String label = beat == 0 ? "upbeat" : String.valueOf(beat);
-                        FontList font = MetronomeTheme.displayFont;
+                        FontList font = MetronomeTheme.fontFamilyEdwin;
                         FontWeight weight = FontWeight.l;
                         int italic = beat == 0 ? 1 : 0;
                         long size = TextUnits.intSp(beat == 0 ? 13 : 18);
                         long color = selected ? screenState.onAccent : accent;
-                        Modifier mod = SizeModifiers.heightAtLeast(
-                                SizeModifiers.widthAtLeast(ModifierRoot.empty, 48.0f, 0.0f, 2), 48.0f, 0.0f, 2);
+                        Modifier mod = Sizing.heightIn(
+                                Sizing.widthIn(ModifierRoot.empty, 48.0f, 0.0f, 2), 48.0f, 0.0f, 2);
                         mod = ClipModifiers.clip(mod, Shapes.rounded(3.0f));
                         mod = StateFlows.background(mod, selected ? Colors.fromArgb(4293441645L) : screenState.chipColor,
                                 BorderModifiers.rectangle);
@@ -116,7 +116,7 @@ public final class LessonListLambda implements ComposeBlock {
                             act = new BeatDescriptionSemantics(beat, 0, selected);
                             composer.updateRememberedValue(act);
                         }
-                        toggle = ModifierHelpers.semantics(toggle, false, (ClickAction) act);
+                        toggle = ModifierHelpers.semantics(toggle, false, (Transform) act);
                         toggle = Paddings.symmetric(toggle, 10.0f, 12.0f);
                         Texts.text(label, toggle, color, size,
                                 new SlantStyle(italic), weight, font,
@@ -180,7 +180,7 @@ public final class LessonListLambda implements ComposeBlock {
                             long timestamp = first.startTime;
                             String day = IntListUtil.formatDay(timestamp);
                             String time = UiHelpers.formatTime(timestamp);
-                            LessonRequest subject = HomeworkScreensKt.findSubject(stateHolder, first.pupilId);
+                            SourceInfo subject = HomeworkScreensKt.findPupil(stateHolder, first.pupilId);
                             String subjectName = UiHelpers.trimOrEmpty(subject != null ? subject.name : null);
                             // A blank or missing subject name falls back to "a pupil".
                             if (TextUtils2.isBlank(subjectName)) {

@@ -94,7 +94,7 @@ public final class LessonPlanScreen implements ThreeArgFunction {
         // whole body can be skipped.
         if (repository.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             ModifierChain scrolled = Scrolling.verticalScroll(ModifierUtils.withInsets(ModifierUtils.inScope(Sizing.FULL, layoutScope)), Scrolling.rememberState(repository));
-            PdfOps pdfOps = UiHelpers.PDF_OPS;
+            PdfOps pdfOps = PdfOps.PDF_OPS;
             ModifierChain padded = ModifierUtils.padding(ModifierUtils.paddingSymmetric(scrolled, 20.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 32.0f, 5);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0f, new AlignFunction(13)), UiDefaults.COLUMN_ALIGNMENT, repository, 6);
             int hashCode = Long.hashCode(repository.compoundKey);
@@ -123,7 +123,7 @@ public final class LessonPlanScreen implements ThreeArgFunction {
             final boolean teacherView = this.isTeacherView;
             final Role navigator = this.navigation;
             final SourceInfo sourceInfo = this.callbacks;
-            UiHelpers.card(null, 0.0f, null, TableQueries.composableLambda(-1218960241, new RecapContentLambda(lesson, themeColors, teacherView, planning, navigator, sourceInfo), repository), repository, 24576, 15);
+            UiHelpers.section(null, 0.0f, null, TableQueries.composableLambda(-1218960241, new RecapContentLambda(lesson, themeColors, teacherView, planning, navigator, sourceInfo), repository), repository, 24576, 15);
             BaseModifier base = BaseModifier.INSTANCE;
             ContentRepository startSelection = this.startSelection;
             ArrayList assignments = this.nextAssignments;
@@ -142,7 +142,7 @@ public final class LessonPlanScreen implements ThreeArgFunction {
                 // still opens an empty group so slot positions stay stable.
                 if (OptionLists.hasItems(startOptions)) {
                     repository.startGroup(-382763210);
-                    UiHelpers.sectionTitle("Where to start", null, null, repository, 6, 6);
+                    UiHelpers.header("Where to start", null, null, repository, 6, 6);
                     boolean selectionChanged = repository.changedInstance(startSelection);
                     Object onPick = repository.rememberedValue();
                     // The callback is rebuilt only when the selection instance changes or nothing
@@ -162,18 +162,18 @@ public final class LessonPlanScreen implements ThreeArgFunction {
                     Lesson since = this.sinceLesson;
                     // With no earlier lesson the heading falls back to a week-based label instead
                     // of a formatted date.
-                    UiHelpers.sectionTitle(since != null ? "Since the lesson on ".concat(UiHelpers.formatDate(since.date)) : "This past week", null, null, repository, 0, 6);
-                    UiHelpers.panel(null, TableQueries.composableLambda(1823792184, new PracticeScreen(startOptions, this.recordings, recapInfo, this.unitIndex, this.lessonId, since, themeColors, studentName), repository), repository, 48);
+                    UiHelpers.header(since != null ? "Since the lesson on ".concat(Formats.formatDate(since.date)) : "This past week", null, null, repository, 0, 6);
+                    UiHelpers.footer(null, TableQueries.composableLambda(1823792184, new PracticeScreen(startOptions, this.recordings, recapInfo, this.unitIndex, this.lessonId, since, themeColors, studentName), repository), repository, 48);
                     repository.endGroup(false);
                 } else {
                     repository.startGroup(-378892116);
                     repository.endGroup(false);
                 }
-                UiHelpers.sectionTitle("Lesson recap", null, null, repository, 6, 6);
+                UiHelpers.header("Lesson recap", null, null, repository, 6, 6);
                 MutableBoolState recapState = this.recapState;
                 String text = (String) recapState.getValue();
-                ItemColors itemColors = UiHelpers.fieldColors(repository);
-                ContentBlock recapPlaceholder = FieldStyles.RECAP_PLACEHOLDER;
+                ItemColors itemColors = UiHelpers.itemColors(repository);
+                RecomposableLambda recapPlaceholder = FieldStyles.RECAP_PLACEHOLDER;
                 TextStyleHolder bodyStyle = ((Theme) repository.consume(LocalTheme.KEY)).body;
                 ModifierChain recapModifier = Sizing.fillWidth(base, 1.0f);
                 boolean recapChanged = repository.changed(recapState);
@@ -189,7 +189,7 @@ public final class LessonPlanScreen implements ThreeArgFunction {
                 StateHolder recapHolder = recapState;
                 ArrayList recordingList = scoreList;
                 TextFields.textField(text, transform, recapModifier, false, bodyStyle, null, recapPlaceholder, null, null, recapSupporting, false, null, null, null, false, 0, 3, null, itemColors, repository, 12583296, 805306752, 3665752);
-                UiHelpers.sectionTitle("Next assignment", null, null, repository, 6, 6);
+                UiHelpers.header("Next assignment", null, null, repository, 6, 6);
                 repository.startGroup(403442056);
                 int size = assignments.size();
                 int i = 0;
@@ -199,7 +199,7 @@ public final class LessonPlanScreen implements ThreeArgFunction {
                     Object item = assignments.get(i);
                     i++;
                     HomeworkEntity homework = (HomeworkEntity) item;
-                    UiHelpers.card(null, 14.0f, null, TableQueries.composableLambda(134333706, new AssignmentCard(homework, themeColors, onStartSelected, 1), repository), repository, 24624, 13);
+                    UiHelpers.section(null, 14.0f, null, TableQueries.composableLambda(134333706, new AssignmentCard(homework, themeColors, onStartSelected, 1), repository), repository, 24624, 13);
                 }
                 repository.endGroup(false);
                 HomeworkEntity homeworkEntity = this.assignment;
@@ -219,10 +219,10 @@ public final class LessonPlanScreen implements ThreeArgFunction {
                     TempoPattern tempoPattern = TempoUtils.BPM_PATTERN;
                     // Title and detail are joined with a space so a tempo written in either one
                     // can be found.
-                    Number tempo = TempoUtils.parse(homeworkEntity.title + " " + homeworkEntity.detail);
+                    Number tempo = TempoUtils.parseBpm(homeworkEntity.title + " " + homeworkEntity.detail);
                     // The bpm stays null when no tempo is found, and the card and click handler
                     // then get null.
-                    Integer bpm = tempo != null ? TempoUtils.normalize(tempo.intValue()) : null;
+                    Integer bpm = tempo != null ? TempoUtils.roundToBpmValue(tempo.intValue()) : null;
                     boolean taskChanged = repository.changed(homeworkEntity) | repository.changed(bpm);
                     Object describeTask = repository.rememberedValue();
                     if (taskChanged || describeTask == empty) {
@@ -238,11 +238,11 @@ public final class LessonPlanScreen implements ThreeArgFunction {
                         onTaskClick = new TaskClickAction(tempo, homeworkEntity, bpm, titleState, descriptionState, 4);
                         repository.updateRememberedValue(onTaskClick);
                     }
-                    UiHelpers.card(taskModifier, 14.0f, (Action) onTaskClick, TableQueries.composableLambda(-909017348, new TaskCardLambda(homeworkEntity, themeColors, bpm, tempo, 4), repository), repository, 24624, 8);
+                    UiHelpers.section(taskModifier, 14.0f, (Action) onTaskClick, TableQueries.composableLambda(-909017348, new TaskCardLambda(homeworkEntity, themeColors, bpm, tempo, 4), repository), repository, 24624, 8);
                     repository.endGroup(false);
                 }
                 String titleText = (String) titleState.getValue();
-                ItemColors titleColors = UiHelpers.fieldColors(repository);
+                ItemColors titleColors = UiHelpers.itemColors(repository);
                 ModifierChain titleModifier = Sizing.fillWidth(base, 1.0f);
                 boolean titleChanged = repository.changed(titleState);
                 Object onTitleChange = repository.rememberedValue();
@@ -252,7 +252,7 @@ public final class LessonPlanScreen implements ThreeArgFunction {
                 }
                 Transform titleTransform = (Transform) onTitleChange;
                 ComposableSlot titleLabel = TableQueries.composableLambda(1769030594, new ListCaseLambda(17, assignments), repository);
-                ContentBlock taskPlaceholder = FieldStyles.TASK_PLACEHOLDER;
+                RecomposableLambda taskPlaceholder = FieldStyles.TASK_PLACEHOLDER;
                 StateHolder titleHolder = titleState;
                 TextFields.textField(titleText, titleTransform, titleModifier, false, null, titleLabel, taskPlaceholder, null, null, null, false, null, null, null, true, 0, 0, null, titleColors, repository, 14156160, 12582912, 4063032);
                 PreviewText.render(((String) titleHolder.getValue()) + " " + ((String) descriptionState.getValue()), null, repository, 48);
@@ -268,7 +268,7 @@ public final class LessonPlanScreen implements ThreeArgFunction {
                     // The description field is flagged as an error when a title exists but the
                     // description is blank.
                     boolean missingPractice = !TextChecks.isBlank((String) titleHolder.getValue()) && TextChecks.isBlank((String) descriptionState.getValue());
-                    ItemColors descriptionColors = UiHelpers.fieldColors(repository);
+                    ItemColors descriptionColors = UiHelpers.itemColors(repository);
                     TextStyleHolder descriptionStyle = ((Theme) repository.consume(LocalTheme.KEY)).body;
                     ModifierChain descriptionModifier = Sizing.fillWidth(base, 1.0f);
                     boolean descriptionChanged = repository.changed(descriptionState);
@@ -278,16 +278,16 @@ public final class LessonPlanScreen implements ThreeArgFunction {
                         repository.updateRememberedValue(onDescriptionChange);
                     }
                     Transform descriptionTransform = (Transform) onDescriptionChange;
-                    ContentBlock practiceLabel = FieldStyles.PRACTICE_LABEL;
-                    ContentBlock practicePlaceholder = FieldStyles.PRACTICE_PLACEHOLDER;
+                    RecomposableLambda practiceLabel = FieldStyles.PRACTICE_LABEL;
+                    RecomposableLambda practicePlaceholder = FieldStyles.PRACTICE_PLACEHOLDER;
                     ComposableSlot practiceHint = TableQueries.composableLambda(1575388075, new PracticeHintLambda(studentName, instant, descriptionState, 8), repository);
                     TextFields.textField(description, descriptionTransform, descriptionModifier, false, descriptionStyle, practiceLabel, practicePlaceholder, null, null, practiceHint, missingPractice, null, null, null, false, 0, 3, null, descriptionColors, repository, 14156160, 805306752, 3657496);
                     repository.endGroup(false);
                 }
-                UiHelpers.sectionTitle("Private notes", null, null, repository, 6, 6);
+                UiHelpers.header("Private notes", null, null, repository, 6, 6);
                 MutableBoolState notesState = this.notesState;
                 String notesText = (String) notesState.getValue();
-                ItemColors notesColors = UiHelpers.fieldColors(repository);
+                ItemColors notesColors = UiHelpers.itemColors(repository);
                 ModifierChain notesModifier = Sizing.fillWidth(base, 1.0f);
                 boolean notesChanged = repository.changed(notesState);
                 Object onNotesChange = repository.rememberedValue();
@@ -296,12 +296,12 @@ public final class LessonPlanScreen implements ThreeArgFunction {
                     repository.updateRememberedValue(onNotesChange);
                 }
                 TextFields.textField(notesText, (Transform) onNotesChange, notesModifier, false, null, null, FieldStyles.NOTES_PLACEHOLDER, null, null, FieldStyles.NOTES_SUPPORTING, false, null, null, null, false, 0, 2, null, notesColors, repository, 12583296, 805306752, 3665784);
-                UiHelpers.sectionTitle(recordingList.isEmpty() ? "Teaching tools" : "Scores and recordings", null, null, repository, 0, 6);
+                UiHelpers.header(recordingList.isEmpty() ? "Teaching tools" : "Scores and recordings", null, null, repository, 0, 6);
                 // The recordings panel shows only when scores exist; with none, the heading reads
                 // as a tools section.
                 if (!recordingList.isEmpty()) {
                     repository.startGroup(403599354);
-                    UiHelpers.panel(null, TableQueries.composableLambda(1732481978, new RecordingsLambda(recordingList, onAssignmentSelected, 1), repository), repository, 48);
+                    UiHelpers.footer(null, TableQueries.composableLambda(1732481978, new RecordingsLambda(recordingList, onAssignmentSelected, 1), repository), repository, 48);
                     repository.endGroup(false);
                 } else {
                     repository.startGroup(-373164308);
@@ -323,7 +323,7 @@ public final class LessonPlanScreen implements ThreeArgFunction {
                     onSaveLesson = new SaveLessonAction(lessonStore, instant, recapHolder, notesState, titleHolder, descriptionState, 0);
                     repository.updateRememberedValue(onSaveLesson);
                 }
-                UiHelpers.primaryButton(label, (Action) onSaveLesson, null, null, canSave, false, repository, 0, 44);
+                Fields.button(label, (Action) onSaveLesson, null, null, canSave, false, repository, 0, 44);
                 // The hint names the first missing piece: a blank recap comes before a missing
                 // practice description.
                 if (!canSave) {
@@ -340,15 +340,15 @@ public final class LessonPlanScreen implements ThreeArgFunction {
                 repository.endGroup(false);
             } else {
                 repository.startGroup(-371692862);
-                UiHelpers.sectionTitle("Lesson recap", null, null, repository, 6, 6);
-                UiHelpers.card(null, 0.0f, null, TableQueries.composableLambda(-1633462477, new RecapSummaryLambda(recapInfo, themeColors, onStartSelected, this.isTeacherView), repository), repository, 24576, 15);
+                UiHelpers.header("Lesson recap", null, null, repository, 6, 6);
+                UiHelpers.section(null, 0.0f, null, TableQueries.composableLambda(-1633462477, new RecapSummaryLambda(recapInfo, themeColors, onStartSelected, this.isTeacherView), repository), repository, 24576, 15);
                 if (!assignments.isEmpty()) {
                     repository.startGroup(-371238092);
-                    UiHelpers.sectionTitle("Practice set", null, null, repository, 6, 6);
+                    UiHelpers.header("Practice set", null, null, repository, 6, 6);
                     int practiceCount = assignments.size();
                     final int cardVariant = 0;
                     for (int index = 0; index < practiceCount; index++) {
-                        UiHelpers.card(null, 14.0f, null, TableQueries.composableLambda(948849838, new AssignmentCard((HomeworkEntity) assignments.get(index), themeColors, onStartSelected, cardVariant), repository), repository, 24624, 13);
+                        UiHelpers.section(null, 14.0f, null, TableQueries.composableLambda(948849838, new AssignmentCard((HomeworkEntity) assignments.get(index), themeColors, onStartSelected, cardVariant), repository), repository, 24624, 13);
                     }
                     repository.endGroup(false);
                 } else {
@@ -357,8 +357,8 @@ public final class LessonPlanScreen implements ThreeArgFunction {
                 }
                 if (!scoreList.isEmpty()) {
                     repository.startGroup(-370520008);
-                    UiHelpers.sectionTitle("Scores and recordings", null, null, repository, 6, 6);
-                    UiHelpers.panel(null, TableQueries.composableLambda(-1329647615, new RecordingsLambda(scoreList, onAssignmentSelected, 0), repository), repository, 48);
+                    UiHelpers.header("Scores and recordings", null, null, repository, 6, 6);
+                    UiHelpers.footer(null, TableQueries.composableLambda(-1329647615, new RecordingsLambda(scoreList, onAssignmentSelected, 0), repository), repository, 48);
                     repository.endGroup(false);
                 } else {
                     repository.startGroup(-370254772);
@@ -369,11 +369,11 @@ public final class LessonPlanScreen implements ThreeArgFunction {
                 // lesson's reflection is open.
                 if (accountType == AccountType.STUDENT && (lesson.reflectionOpen || !teacherView)) {
                     repository.startGroup(-370141498);
-                    UiHelpers.sectionTitle("My reflection", null, null, repository, 6, 6);
+                    UiHelpers.header("My reflection", null, null, repository, 6, 6);
                     MutableBoolState reflectionState = this.reflectionState;
                     String reflectionText = (String) reflectionState.getValue();
-                    ItemColors reflectionColors = UiHelpers.fieldColors(repository);
-                    ContentBlock reflectionPlaceholder = FieldStyles.REFLECTION_PLACEHOLDER;
+                    ItemColors reflectionColors = UiHelpers.itemColors(repository);
+                    RecomposableLambda reflectionPlaceholder = FieldStyles.REFLECTION_PLACEHOLDER;
                     TextStyleHolder reflectionStyle = ((Theme) repository.consume(LocalTheme.KEY)).body;
                     ModifierChain reflectionModifier = Sizing.fillWidth(base, 1.0f);
                     boolean reflectionChanged = repository.changed(reflectionState);
@@ -383,7 +383,7 @@ public final class LessonPlanScreen implements ThreeArgFunction {
                         repository.updateRememberedValue(onReflectionChange);
                     }
                     Transform reflectionTransform = (Transform) onReflectionChange;
-                    ContentBlock reflectionSupporting = FieldStyles.REFLECTION_SUPPORTING;
+                    RecomposableLambda reflectionSupporting = FieldStyles.REFLECTION_SUPPORTING;
                     TextFields.textField(reflectionText, reflectionTransform, reflectionModifier, false, reflectionStyle, null, reflectionPlaceholder, null, null, reflectionSupporting, false, null, null, null, false, 0, 3, null, reflectionColors, repository, 12583296, 805306752, 3665752);
                     // offer saving only for a non-blank reflection that differs from the stored one
                     if (Equality.areEqual(TextChecks.trim((String) reflectionState.getValue()).toString(), TextChecks.trim(lesson.reflection).toString())) {
@@ -403,7 +403,7 @@ public final class LessonPlanScreen implements ThreeArgFunction {
                             onSaveReflection = new SaveReflectionAction(startSelection, lesson, reflectionState, 8);
                             repository.updateRememberedValue(onSaveReflection);
                         }
-                        UiHelpers.secondaryButton("Save reflection", (Action) onSaveReflection, null, null, false, 0L, false, repository, 6, 124);
+                        UiHelpers.chip("Save reflection", (Action) onSaveReflection, null, null, false, 0L, false, repository, 6, 124);
                         repository.endGroup(false);
                     }
                     repository.endGroup(false);

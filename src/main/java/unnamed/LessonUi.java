@@ -283,7 +283,7 @@ public abstract class LessonUi {
     }
 
     public static final TaggedBuilder wrapContent(ComposableContent content) {
-        ContentWrapper wrapper = new ContentWrapper(content, null);
+        MovableContent wrapper = new MovableContent(content, null);
         return new TaggedBuilder(27, wrapper);
     }
 
@@ -317,7 +317,7 @@ public abstract class LessonUi {
         // 74898 is the sum of the six unchanged flags (2 + 16 + 128 + 1024 + 8192 + 65536). The
         // body is skipped only when every field reports unchanged and bit 0 is clear.
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            ScreenState colors = (ScreenState) $composer.consume(MetronomeTheme.localColors);
+            ScreenState colors = (ScreenState) $composer.consume(MetronomeTheme.lightTextStyles);
             VerticalArrangement topArrangement = LayoutHelpers.topArrangement;
             HorizontalAlign alignStart = Commons.start;
             ColumnPolicy columnPolicy = Columns.measurePolicy(topArrangement, alignStart, $composer, 0);
@@ -345,7 +345,7 @@ public abstract class LessonUi {
             Updater.set(setModifier, $composer, columnModifier);
             // The click label names the next lesson when there is one, and otherwise the request's
             // progress.
-            Modifier rowModifier = LayoutHelpers.paddingSymmetric(ModifierActions.clickable(Sizes.fillMaxWidth(base, 1.0F), false,
+            Modifier rowModifier = LayoutHelpers.paddingSymmetric(ModifierActions.clickable(Sizing.fillMaxWidth(base, 1.0F), false,
                     nextLesson != null ? "Open the next lesson" : ComposeHelpers.concat("Open ", name, "\u2019s progress"),
                     null, onOpenDetails, 13), 16.0F,
                     12.0F);
@@ -462,11 +462,11 @@ public abstract class LessonUi {
             $composer.endGroupWith(true);
             VectorIcon chevron = AppIcons.chevron();
             long iconColor = colors.tertiaryText;
-            IconView.draw(chevron, null, Sizes.size(LayoutHelpers.paddingEdges(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 22.0F), iconColor, $composer, 432, 0);
+            IconView.draw(chevron, null, Sizing.size(LayoutHelpers.paddingEdges(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 22.0F), iconColor, $composer, 432, 0);
             $composer.endGroupWith(true);
             if (showDivider) {
                 $composer.startGroupAt(-1300660012);
-                Boxes.spacer(ModifierActions.background(Sizes.height(Sizes.fillMaxWidth(LayoutHelpers.paddingEdges(base, 64.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1.0F), colors.divider, ColorTokens.rectangle), $composer, 0);
+                Boxes.spacer(ModifierActions.background(Sizing.height(Sizing.fillMaxWidth(LayoutHelpers.paddingEdges(base, 64.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1.0F), colors.divider, ColorTokens.rectangle), $composer, 0);
             } else {
                 $composer.startGroupAt(-1665671099);
             }
@@ -479,7 +479,7 @@ public abstract class LessonUi {
         if (endRestartGroup != null) {
             // The restart block keeps the original $changed rather than $dirty, so a restart makes
             // its comparisons again.
-            endRestartGroup.block = new ComposableLambdaWrapper(request, homework, session, nextLesson, showDivider, onOpenDetails, $changed);
+            endRestartGroup.block = new LessonUiRestart(request, homework, session, nextLesson, showDivider, onOpenDetails, $changed);
         }
     }
 
@@ -559,7 +559,7 @@ public abstract class LessonUi {
                     throw null;
                 }
                 Lesson lesson = (Lesson) item;
-                String room = lesson.room;
+                String room = lesson.id;
                 long start = lesson.startMillis;
                 // Each row's group is keyed by the lesson's room.
                 $composer.startNamedGroup(1488688041, room);
@@ -630,7 +630,7 @@ public abstract class LessonUi {
         $composer.startRestartGroup(-278423785);
         int $dirty = $changed | ($composer.changedLong(timeMillis) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ScreenState colors = (ScreenState) $composer.consume(MetronomeTheme.localColors);
+            ScreenState colors = (ScreenState) $composer.consume(MetronomeTheme.lightTextStyles);
             Modifier padded = LayoutHelpers.paddingEdges(BaseModifier.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             // The semantics action is created once and then reused from the remembered slot.
             Object remembered = $composer.rememberedValue();
@@ -660,10 +660,10 @@ public abstract class LessonUi {
             String hourText = String.format(Locale.UK, "%02d:00",
                     Arrays.copyOf(new Object[]{Integer.valueOf(Instant.ofEpochMilli(timeMillis).atZone(ZoneId.systemDefault())
                     .getHour())}, 1));
-            BundledFontFamily timeFont = MetronomeTheme.timeFont;
+            BundledFontFamily timeFont = MetronomeTheme.fontFamilyEdwin;
             long fontSize = Updater.textUnit(14);
             ThemeKt.text(hourText, null, colors.tertiaryText, fontSize, null, null, timeFont, 0L, null, 0L, 0, false, 1, 0, null, $composer, 12607488, 24576, 245610);
-            Boxes.spacer(ModifierActions.background(Sizes.height(new LayoutWeightElement(1.0F, true), 1.0F), colors.divider, ColorTokens.rectangle), $composer, 0);
+            Boxes.spacer(ModifierActions.background(Sizing.height(new LayoutWeightElement(1.0F, true), 1.0F), colors.divider, ColorTokens.rectangle), $composer, 0);
             $composer.endGroupWith(true);
         } else {
             $composer.skipToGroupEnd();
@@ -688,7 +688,7 @@ public abstract class LessonUi {
             $dirty |= $composer.changedObject(modifier) ? 32 : 16;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ScreenState colors = (ScreenState) $composer.consume(MetronomeTheme.localColors);
+            ScreenState colors = (ScreenState) $composer.consume(MetronomeTheme.lightTextStyles);
             LocalDate today = LocalDate.now();
             // today is part of the key, so the per-day activity is rebuilt on the first
             // recomposition after the date changes.
@@ -727,7 +727,7 @@ public abstract class LessonUi {
                     }
                 }
             }
-            Modifier chartModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 22.0F);
+            Modifier chartModifier = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 22.0F);
             boolean countChanged = $composer.changedInt(activeDays);
             Object description = $composer.rememberedValue();
             // The description depends only on the count, so it is rebuilt only when the count
@@ -749,7 +749,7 @@ public abstract class LessonUi {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(sessions, modifier, $changed, 11);
+            endRestartGroup.block = new LessonUiRestart(sessions, modifier, $changed, 11);
         }
     }
 
@@ -762,7 +762,7 @@ public abstract class LessonUi {
             $dirty = $changed;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ScreenState state = (ScreenState) $composer.consume(MetronomeTheme.localColors);
+            ScreenState state = (ScreenState) $composer.consume(MetronomeTheme.lightTextStyles);
             // Only a field of exactly 4, meaning changed, rebuilds the description. Otherwise the
             // remembered one is kept unless none exists yet.
             int timeChanged = ($dirty & 0xe) == 4 ? 1 : 0;
@@ -798,8 +798,8 @@ public abstract class LessonUi {
             ThemeKt.text(timeText, null, textColor, 0L, null, semiBold, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, $composer, 1572864, 24576, 114618);
             // A 7 dp dot followed by a 2 dp line filling the remaining width, both in the accent
             // colour.
-            Boxes.spacer(ModifierActions.background(Sizes.size(base, 7.0F), accent, ShapeStyles.circle), $composer, 0);
-            Boxes.spacer(ModifierActions.background(Sizes.height(new LayoutWeightElement(1.0F, true), 2.0F), accent, ColorTokens.rectangle), $composer, 0);
+            Boxes.spacer(ModifierActions.background(Sizing.size(base, 7.0F), accent, ShapeStyles.circle), $composer, 0);
+            Boxes.spacer(ModifierActions.background(Sizing.height(new LayoutWeightElement(1.0F, true), 2.0F), accent, ColorTokens.rectangle), $composer, 0);
             $composer.endGroupWith(true);
         } else {
             $composer.skipToGroupEnd();
@@ -818,7 +818,7 @@ public abstract class LessonUi {
                 | ($composer.changedBoolean(showDivider) ? 256 : 128) | ($composer.changedAny(onOpenDetails) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, the unchanged flags of the four parameters.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            ScreenState colors = (ScreenState) $composer.consume(MetronomeTheme.localColors);
+            ScreenState colors = (ScreenState) $composer.consume(MetronomeTheme.lightTextStyles);
             LocalDate today = LocalDate.now();
             boolean inputsChanged = $composer.changedObject(activityDays) | $composer.changedObject(today);
             Object remembered = $composer.rememberedValue();
@@ -881,7 +881,7 @@ public abstract class LessonUi {
             Updater.applyKeyHash($composer);
             NodeSetter setModifier = Commons.setModifier;
             Updater.set(setModifier, $composer, columnModifier);
-            Modifier rowModifier = LayoutHelpers.paddingSymmetric(ModifierActions.clickable(Sizes.fillMaxWidth(base, 1.0F), false, "Open " + studentLabel, null, onOpenDetails, 13), 14.0F, 10.0F);
+            Modifier rowModifier = LayoutHelpers.paddingSymmetric(ModifierActions.clickable(Sizing.fillMaxWidth(base, 1.0F), false, "Open " + studentLabel, null, onOpenDetails, 13), 14.0F, 10.0F);
             Object mergeAction = $composer.rememberedValue();
             if (mergeAction == empty) {
                 mergeAction = new SelectionAction(21);
@@ -909,7 +909,7 @@ public abstract class LessonUi {
             Key typographyKey = TypographyLocals.localTypography;
             TextAppearance title = ((TypographyHolder) $composer.consume(typographyKey)).title;
             long nameColor = colors.primaryText;
-            ThemeKt.text(shownName, Sizes.width(base, 84.0F), nameColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, title, $composer, 48, 24576,
+            ThemeKt.text(shownName, Sizing.width(base, 84.0F), nameColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, title, $composer, 48, 24576,
                     114680);
             // $dirty >> 3 & 0xe passes the activityDays field as the chart's first parameter. The
             // modifier's field stays 0, so the chart compares it itself.
@@ -918,12 +918,12 @@ public abstract class LessonUi {
             String daysText = activeDays == 0 ? "None" : activeDays + " " + (activeDays == 1 ? "day" : "days");
             TextAppearance labelStyle = ((TypographyHolder) $composer.consume(typographyKey)).label;
             long countColor = colors.secondaryText;
-            ThemeKt.text(daysText, Sizes.width(base, 48.0F), countColor, 0L, null, null, null, 0L, new StringLambda(6), 0L, 0, false, 1, 0, labelStyle, $composer, 48, 24576,
+            ThemeKt.text(daysText, Sizing.width(base, 48.0F), countColor, 0L, null, null, null, 0L, new StringLambda(6), 0L, 0, false, 1, 0, labelStyle, $composer, 48, 24576,
                     113656);
             $composer.endGroupWith(true);
             if (showDivider) {
                 $composer.startGroupAt(1074325273);
-                Boxes.spacer(ModifierActions.background(Sizes.height(Sizes.fillMaxWidth(LayoutHelpers.paddingEdges(base, 62.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1.0F), colors.divider, ColorTokens.rectangle), $composer, 0);
+                Boxes.spacer(ModifierActions.background(Sizing.height(Sizing.fillMaxWidth(LayoutHelpers.paddingEdges(base, 62.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1.0F), colors.divider, ColorTokens.rectangle), $composer, 0);
             } else {
                 $composer.startGroupAt(-1055571296);
             }
@@ -934,7 +934,7 @@ public abstract class LessonUi {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda2(student, activityDays, showDivider, onOpenDetails, $changed);
+            endRestartGroup.block = new LessonUiRestart(student, activityDays, showDivider, onOpenDetails, $changed);
         }
     }
 
@@ -967,7 +967,7 @@ public abstract class LessonUi {
         int $dirtyAll = (0x180000 & $changed) == 0 ? $dirty | ($composer.changedAny(onOpenDetails) ? 1048576 : 524288) : $dirty;
         // 599186 is the sum of the seven unchanged flags, from 2 up to 524288.
         if ($composer.shouldExecute($dirtyAll & 1, ($dirtyAll & 0x92493) != 599186)) {
-            ScreenState colors = (ScreenState) $composer.consume(MetronomeTheme.localColors);
+            ScreenState colors = (ScreenState) $composer.consume(MetronomeTheme.lightTextStyles);
             int finished;
             // Cancelled lessons show as finished whatever their time. A lesson ending exactly at
             // timeMillis is not yet finished.
@@ -988,7 +988,7 @@ public abstract class LessonUi {
             Object remembered = $composer.rememberedValue();
             PressState pressState = (PressState) (remembered == Composition.EMPTY ? ComposeHelpers.newPressState($composer) : remembered);
             BaseModifier base = BaseModifier.INSTANCE;
-            Modifier card = ModifierActions.background(MiscUtils.clip(LessonWidgets.pressScale(Sizes.fillMaxWidth(base, 1.0F), pressState, $composer, 54), cardShape), colors.cardBackground, cardShape);
+            Modifier card = ModifierActions.background(MiscUtils.clip(LessonWidgets.pressScale(Sizing.fillMaxWidth(base, 1.0F), pressState, $composer, 54), cardShape), colors.cardBackground, cardShape);
             float borderWidth = highlighted != 0 ? 1.5F : 1.0F;
             long borderColor;
             if (highlighted != 0) {
@@ -1023,7 +1023,7 @@ public abstract class LessonUi {
             Updater.set(setModifier, $composer, rowMaterialized);
             // $dirtyAll >> 3 & 0xe passes the request field (bits 4 to 6) as the avatar's first
             // parameter.
-            LessonWidgets.avatar(request, lesson.photo, 40.0F, $composer, $dirtyAll >> 3 & 0xe | 0x180, 0);
+            LessonWidgets.avatar(request, lesson.title, 40.0F, $composer, $dirtyAll >> 3 & 0xe | 0x180, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnPolicy detailsPolicy = Columns.measurePolicy(LayoutHelpers.spacedBy(4.0F), Commons.start, $composer, 6);
             int detailsKeyHash = Long.hashCode($composer.compositeKeyHash);
@@ -1125,7 +1125,7 @@ public abstract class LessonUi {
             ComposeHelpers.setKeyHash(timeKeyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, timeMaterialized);
             String timeText = LessonWidgets.formatTime(start);
-            BundledFontFamily timeFont = MetronomeTheme.timeFont;
+            BundledFontFamily timeFont = MetronomeTheme.fontFamilyEdwin;
             long fontSize = Updater.textUnit(18);
             ThemeKt.text(timeText, null, colors.primaryText, fontSize, null, null, timeFont, 0L, null, 0L, 0, false, 1, 0, null, $composer, 12607488, 24576, 245610);
             // For example, 45 gives "45 min".
@@ -1163,7 +1163,7 @@ public abstract class LessonUi {
             if (actionDefaulted != 0) {
                 onAction = null;
             }
-            ScreenState colors = (ScreenState) $composer.consume(MetronomeTheme.localColors);
+            ScreenState colors = (ScreenState) $composer.consume(MetronomeTheme.lightTextStyles);
             ArrayList liveEntries = new ArrayList<>();
             int size = students.size();
             int position = 0;
@@ -1209,7 +1209,7 @@ public abstract class LessonUi {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(students, onAction, $changed, $default);
+            endRestartGroup.block = new LessonUiRestart(students, onAction, $changed, $default);
         }
     }
 

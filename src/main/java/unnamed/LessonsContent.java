@@ -53,7 +53,7 @@ public final class LessonsContent implements TernaryFunction {
          EmptyModifier base = EmptyModifier.INSTANCE;
          UiModifier scrolled = Scrolling.verticalScroll(Sizing.fillMaxWidth(base, 1.0F),
                  Scrolling.rememberScrollState(c));
-         Spacing spacing = UiHelpers.spacing;
+         SpacingSpec spacing = UiHelpers.SPACING;
          UiModifier padded = ModifierUtils.paddingEach(
                  ModifierUtils.paddingSymmetric(scrolled, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
 
@@ -108,7 +108,7 @@ public final class LessonsContent implements TernaryFunction {
          NodeUpdater.set(setModifier, c, rowModifier);
 
          LessonRequest lesson = this.lesson;
-         UiHelpers.avatar(lesson, null, 56.0F, c, 384, 2);
+         UiHelpers.instrumentAvatar(lesson, null, 56.0F, c, 384, 2);
          Spacers.spacer(c, Sizing.width(base, 14.0F));
 
          /* ---------- name / about block ---------- */
@@ -127,7 +127,7 @@ public final class LessonsContent implements TernaryFunction {
          ComposeHelpers.updateCompositeKeyHash(textHash, c, setKeyHash, c);
          NodeUpdater.set(setModifier, c, textModifier);
 
-         String title = lesson.title;
+         String title = lesson.name;
          String id = lesson.id;
          CompositionKey typographyKey = ThemeKeys.localTypography;
          TextStyleHolder titleStyle = ((ThemeState) c.consume(typographyKey)).titleStyle;
@@ -156,20 +156,20 @@ public final class LessonsContent implements TernaryFunction {
          boolean needsLink = linkedId == null || !Equality.areEqual(id, linkedId);
 
          /* ---------- teacher / student panel ---------- */
-         UiHelpers.sectionTitle("Lessons", null, null, c, 6, 6);
+         UiHelpers.header("Lessons", null, null, c, 6, 6);
 
          Spacers.spacer(c, Sizing.height(base, 8.0F));
 
-         UiHelpers.card(null,
+         UiHelpers.footer(null,
                  ComposeLambdas.rememberComposableLambda(
                          2084365503,
-                         new ComposeBlock(teacher, student, onSelect, 17),
+                         new ScreenLambda(teacher, student, onSelect, 17),
                          c),
                  c, 48);
 
          Spacers.spacer(c, Sizing.height(base, 10.0F));
 
-         UiHelpers.card(null,
+         UiHelpers.footer(null,
                  ComposeLambdas.rememberComposableLambda(
                          -1227528778,
                          new ScreenLambdaImpl(9, lesson, onInvite),
@@ -225,7 +225,7 @@ public final class LessonsContent implements TernaryFunction {
                      q = new InviteAction(model, lesson, 2);
                      c.updateRememberedValue(q);
                   }
-                  UiHelpers.actionButton("Invite family",
+                  UiHelpers.chip("Invite family",
                           (Action) q,
                           null,
                           AppIcons.invite(),
@@ -239,7 +239,7 @@ public final class LessonsContent implements TernaryFunction {
                } else {
                   c.startReplaceGroup(533546701);
 
-                  UiHelpers.panel(null, 0.0F, null,
+                  UiHelpers.section(null, 0.0F, null,
                           ComposeLambdas.rememberComposableLambda(701313757,
                                   new InviteBlock(cf, inviteCode, lesson, model, 8),
                                   c),
@@ -268,11 +268,11 @@ public final class LessonsContent implements TernaryFunction {
          if (!pl.isEmpty()) {
             c.startReplaceGroup(534575870);
 
-            UiHelpers.sectionTitle("Practising", null, null, c, 6, 6);
+            UiHelpers.header("Practising", null, null, c, 6, 6);
 
             Spacers.spacer(c, Sizing.height(base, 8.0F));
 
-            UiHelpers.card(null,
+            UiHelpers.footer(null,
                     ComposeLambdas.rememberComposableLambda(1001289489,
                             new PracticeBlock(1, pl),
                             c),

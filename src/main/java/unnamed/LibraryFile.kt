@@ -32,6 +32,8 @@ abstract class SheetMetadata protected constructor(
     @JvmField val lessonId: String = lessonLocalId
     @JvmField val documentId: String = lessonLocalId
     @JvmField val workspaceId: String = lessonLocalId
+    /** What a homework's scores are matched on (HomeworkEntity.pieceId): the lesson the file belongs to. */
+    @JvmField val pieceId: String = lessonLocalId
     @JvmField val type: String = kind
     @JvmField val localUri: String? = localPath
     @JvmField val fileName: String? = remoteFileName

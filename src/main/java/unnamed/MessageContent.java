@@ -51,17 +51,17 @@ public final class MessageContent implements Composable {
             }
             final ModifierRoot modifier = ModifierRoot.INSTANCE;
             TextComposables.text(title, ModifierHelpers.semantics(modifier, false, (Transform)semanticsBlock), titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, repository, 0, 0, 131064);
-            SpacerComposables.spacer(repository, SizeModifiers.height(modifier, 2.0f));
+            SpacerComposables.spacer(repository, Sizing.height(modifier, 2.0f));
             final TextStyleHolder bodyStyle = ((TypeScale)repository.consume(TypographyLocals.localTypography)).bodyStyle;
             final long secondaryColor = colors.onSurfaceVariant;
             TextComposables.text(this.subtitle, null, secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, repository, 0, 0, 131066);
-            SpacerComposables.spacer(repository, SizeModifiers.height(modifier, 12.0f));
+            SpacerComposables.spacer(repository, Sizing.height(modifier, 12.0f));
             final String details = goal.details;
             final TextStyleHolder labelStyle = ((TypeScale)repository.consume(TypographyLocals.localTypography)).labelStyle;
             TextComposables.text(details, null, colors.onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, repository, 0, 0, 131066);
             CalendarComposables.shareButton(goal.title + " " + goal.details, this.onShare, repository, 0);
             final HomeworkEntity homework = this.homework;
-            LoadedAttachment attachment;
+            StatusLabel attachment;
             // Both branches open and close a group with distinct keys so the slot table keeps the
             // same shape whether or not a homework is present.
             if (homework == null) {
@@ -71,7 +71,7 @@ public final class MessageContent implements Composable {
             }
             else {
                 repository.startReplaceGroup(-512515874);
-                attachment = UiHelpers.rememberAttachment(homework.attachment, repository);
+                attachment = UiHelpers.statusLabel(homework.status, repository);
                 repository.end(false);
             }
             // A null homework always yields a null attachment, so this branch also covers the
@@ -82,7 +82,7 @@ public final class MessageContent implements Composable {
             }
             else {
                 repository.startReplaceGroup(-512455765);
-                SpacerComposables.spacer(repository, SizeModifiers.height(modifier, 10.0f));
+                SpacerComposables.spacer(repository, Sizing.height(modifier, 10.0f));
                 // The attachment row is emitted inline as a layout node; the policy, local map,
                 // key hash and modifier must be set on it before its children are composed.
                 final RowPolicy policy = RowLayouts.rowMeasurePolicy(Arrangements.start, UiConstants.centerVertically, repository, 48);
@@ -119,7 +119,7 @@ public final class MessageContent implements Composable {
                     repository.startReplaceGroup(2049286285);
                     repository.end(false);
                 }
-                UiHelpers.attachmentView(attachment.data, attachment.label, repository, 0);
+                UiHelpers.smallLabel(attachment.text, attachment.tone, repository, 0);
                 // Closes the reusable node opened by startReusableNode.
                 repository.end(true);
                 String note;
@@ -133,7 +133,7 @@ public final class MessageContent implements Composable {
                 }
                 else {
                     repository.startReplaceGroup(-186372797);
-                    SpacerComposables.spacer(repository, SizeModifiers.height(modifier, 4.0f));
+                    SpacerComposables.spacer(repository, Sizing.height(modifier, 4.0f));
                     final StringBuilder sb2 = new StringBuilder();
                     // The note is wrapped in typographic quotes, so "hi" becomes “hi”.
                     sb2.append("“");
@@ -151,7 +151,7 @@ public final class MessageContent implements Composable {
             // The spacer and the sheet rows appear only when at least one sheet exists.
             if (sheets.isEmpty() ^ true) {
                 repository.startReplaceGroup(-511831456);
-                SpacerComposables.spacer(repository, SizeModifiers.height(modifier, 10.0f));
+                SpacerComposables.spacer(repository, Sizing.height(modifier, 10.0f));
                 for (final SheetMetadata sheetMetadata : (List<SheetMetadata>)sheets) {
                     final Transform onSheetClick = this.onSheetClick;
                     // The click action is rebuilt only when the callback or the sheet changes;

@@ -23,7 +23,7 @@ public abstract class MetronomeTheme {
 
     static {
         DefaultValueFactory lightFactory = new DefaultValueFactory(24);
-        lightTextStyles = new CompositionKey(1, lightFactory);
+        lightTextStyles = new LocalKey(1, lightFactory);
         DefaultValueFactory darkFactory = new DefaultValueFactory(25);
         darkTextStyles = new CompositionKey(1, darkFactory);
         // Every entry uses the same variable font file, with a different weight axis value.

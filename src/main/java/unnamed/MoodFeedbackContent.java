@@ -73,7 +73,7 @@ public final class MoodFeedbackContent implements TriFunction {
             return UnitValue.INSTANCE;
         }
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UiModifier modifierThen = LayoutHelpers.withInsets(SizeModifiers.fillWidth(modifier, 1.0f));
+        UiModifier modifierThen = LayoutHelpers.withInsets(Sizing.fillWidth(modifier, 1.0f));
         VerticalArrangement verticalTop = LayoutHelpers.verticalTop;
         ColumnMeasurePolicy measureA = ColumnLayout.measurePolicy(verticalTop, start, composer, 0);
         int iHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -95,7 +95,7 @@ public final class MoodFeedbackContent implements TriFunction {
         NodeUpdater.set(setLocals, composer, locals);
         PdfOps.applyKeyHash(iHashCode, composer, setKeyHash, composer);
         NodeUpdater.set(setModifier, composer, modifierC);
-        UiModifier modifierE = LayoutHelpers.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0f), 8.0f, 0.0f, 2);
+        UiModifier modifierE = LayoutHelpers.paddingSymmetric(Sizing.fillWidth(modifier, 1.0f), 8.0f, 0.0f, 2);
         RowMeasurePolicy measureA2 = RowLayout.measurePolicy(horizontalStart, centerVertically, composer, 48);
         int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
         LocalsMap locals2 = composer.currentLocals();
@@ -110,7 +110,7 @@ public final class MoodFeedbackContent implements TriFunction {
         NodeUpdater.set(setLocals, composer, locals2);
         PdfOps.applyKeyHash(iHashCode2, composer, setKeyHash, composer);
         NodeUpdater.set(setModifier, composer, modifierC2);
-        ContentBlock leadingContent = UiDefaults.leadingButtonContent;
+        RecomposableLambda leadingContent = UiDefaults.leadingButtonContent;
         IconButtons.iconButton(this.onDone, null, false, null, null, null, leadingContent, composer, 805306368, 510);
         Provider typographyLocal = TypographyLocal.LOCAL;
         TextAppearance titleStyle = ((TextStyles) composer.consume(typographyLocal)).titleStyle;
@@ -229,14 +229,14 @@ public final class MoodFeedbackContent implements TriFunction {
             boolean zE = Equality.areEqual((String) mutableBoolState.getValue(), str3);
             // Any key other than green or yellow falls back to the negative colour.
             long j = Equality.areEqual(str3, "green") ? themeColors.positive : Equality.areEqual(str3, "yellow") ? themeColors.caution : themeColors.negative;
-            UiModifier modifierK = ClipModifiers.clip(SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0f), 54.0f, 0.0f, 2), RoundedShapes.of(12.0f));
+            UiModifier modifierK = ClipModifiers.clip(Sizing.heightRange(Sizing.fillWidth(modifier, 1.0f), 54.0f, 0.0f, 2), RoundedShapes.of(12.0f));
             // The selected card gets its accent colour at 10% alpha and a 2dp accent border;
             // unselected cards use the surface colour and a 1dp outline.
             long jB = zE ? PackedValue.withAlpha(0.1f, j) : themeColors.surface;
             UiModifier modifierR = UiComponents.background(modifierK, jB, UiDefaults.rectangleShape);
             float f = zE ? 2.0f : 1.0f;
             UiModifier modifierD = UiDefaults.border(modifierR, f, zE ? j : themeColors.outline, RoundedShapes.of(12.0f));
-            ClickHandler role = new ClickHandler(3);
+            SemanticRole role = new SemanticRole(3);
             // Selector is rebuilt when either the mood holder or this card's key changes, so each
             // click writes the right key.
             boolean z11 = composer.changed(mutableBoolState) | composer.changed(str3);
@@ -277,7 +277,7 @@ public final class MoodFeedbackContent implements TriFunction {
         }
         composer.end(false);
         composer.end(true);
-        Material.animatedVisibility(showPrompt, null, AnimationDefaults.enterTransition(null, 3), AnimationDefaults.exitTransition(null, 3), null, LambdaFactory.rememberLambda(951740509, new FeedbackDetailsContent(list, mutableBoolState3, mutableBoolState4, this.hintState, this.responseState, themeColors, homeworkEntity, onSave, mutableBoolState2, this.title, onChange), composer), composer, 1600518);
+        Material.animatedVisibility(showPrompt, null, Fades.fadeIn(null, 3), Fades.fadeOut(null, 3), null, LambdaFactory.rememberLambda(951740509, new FeedbackDetailsContent(list, mutableBoolState3, mutableBoolState4, this.hintState, this.responseState, themeColors, homeworkEntity, onSave, mutableBoolState2, this.title, onChange), composer), composer, 1600518);
         // The "better now?" block appears only for the green mood and only when choices is
         // non-empty, because first() below would otherwise fail on an empty list.
         if (Equality.areEqual((String) mutableBoolState.getValue(), "green") && !list2.isEmpty()) {
@@ -316,7 +316,7 @@ public final class MoodFeedbackContent implements TriFunction {
             Provider typographyLocal3 = TypographyLocal.LOCAL;
             TextAppearance titleStyle4 = ((TextStyles) composer.consume(typographyLocal3)).titleStyle;
             TextComponent.text("Is bar", null, themeColors.textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle4, composer, 6, 0, 131066);
-            ItemBadge.show(((Homework) ListExtensions.first(list2)).label, false, composer, 0, 2);
+            ItemBadge.show(((BarGroup) ListExtensions.first(list2)).label, false, composer, 0, 2);
             TextAppearance titleStyle5 = ((TextStyles) composer.consume(typographyLocal3)).titleStyle;
             TextComponent.text("better now?", null, themeColors.textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle5, composer, 6, 0, 131066);
             composer.end(true);
@@ -379,7 +379,7 @@ public final class MoodFeedbackContent implements TriFunction {
         UiComponents.sectionLabel("Tell " + prefix + " in your own words", "Optional", false, composer, 48, 4);
         String str6 = (String) mutableBoolState6.getValue();
         TextStyleHolder textStyleHolder = FieldDefaults.colors(composer);
-        UiModifier modifierC11 = SizeModifiers.fillWidth(modifier, 1.0f);
+        UiModifier modifierC11 = Sizing.fillWidth(modifier, 1.0f);
         boolean zF10 = composer.changed(mutableBoolState6);
         Object objK7 = composer.rememberedValue();
         if (zF10 || objK7 == empty) {
@@ -390,7 +390,7 @@ public final class MoodFeedbackContent implements TriFunction {
         // stays bound to that holder.
         Field.outlined(str6, (Transform) objK7, modifierC11, false, null, null, UiDefaults.placeholderContent, null, null, null, false, null, null, null, false, 0, 3, null, textStyleHolder, composer, 12583296, 805306368, 3669880);
         composer.end(true);
-        Divider.space(composer, SizeModifiers.height(modifier, 4.0f));
+        Divider.space(composer, Sizing.height(modifier, 4.0f));
         // Closes the scrolling column, then the outer column opened at the start.
         composer.end(true);
         composer.end(true);

@@ -19,7 +19,7 @@ final class OffsetModifierElement extends NodeElement {
         }
         OffsetModifierElement offsetModifierElement = (OffsetModifierElement) obj;
         // Two elements are equal when both offsets match by FloatScalar.isEqualTo.
-        return FloatScalar.isEqualTo(this.offsetX, offsetModifierElement.offsetX) && FloatScalar.isEqualTo(this.offsetY, offsetModifierElement.offsetY);
+        return FloatScalar.areEqual(this.offsetX, offsetModifierElement.offsetX) && FloatScalar.areEqual(this.offsetY, offsetModifierElement.offsetY);
     }
 
     @Override

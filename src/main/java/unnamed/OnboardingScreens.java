@@ -99,7 +99,7 @@ public abstract class OnboardingScreens {
             LocalKey typography = TypeLocals.localTypeScale;
             TextAppearance labelStyle = ((TypeScale) composer.consume(typography)).body;
             long textColor = textStyles.textColor;
-            Texts.text("Date of birth", new WeightModifier(1.0f, true), textColor, 0L, null, null, null, 0L, null, 0L, 0,
+            Texts.text("Date of birth", new LayoutWeightElement(1.0f, true), textColor, 0L, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, labelStyle, composer, 6, 0, 131064);
             // A null formatted value, from blank or unparseable text, shows "Choose" in the hint
             // colour at normal weight. A real date is shown semi-bold in the text colour.
@@ -369,7 +369,7 @@ public abstract class OnboardingScreens {
             Updater.updateKeyHash(composer);
             er setModifier = LayoutKeys.setModifier;
             Updater.set(setModifier, composer, materialized);
-            WeightModifier weight = new WeightModifier(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(4.0f, new b4(13)), LayoutKeys.start, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals2 = composer.currentLocals();
@@ -443,7 +443,7 @@ public abstract class OnboardingScreens {
             Updater.set(setModifier, composer, materialized);
             topBar(Layouts.padding(Sizing.width(empty, 14.0f).then(Sizing.fillMaxHeight), 0.0f, 2.0f, 1), composer, 6);
             ComposeUtils.spacer(composer, Sizing.width(empty, 14.0f));
-            WeightModifier weight = new WeightModifier(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Layouts.topArrangement, LayoutKeys.start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals2 = composer.currentLocals();

@@ -11,6 +11,11 @@ public final class PermissionPromptContent implements BinaryFunction {
         this.id = id;
     }
 
+    /** The tuner's form: the launcher under its other name. */
+    public PermissionPromptContent(ZeroSpec launcher, int id) {
+        this((PermissionRequest) launcher::launch, id);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         DialogButtonLambda.button(composer, "Allow the microphone", () -> launcher.launch("android.permission.RECORD_AUDIO"), true);

@@ -251,7 +251,7 @@ public abstract class PracticeComposables {
         // The body is skipped only when every parameter reads as unchanged, that is when the
         // masked bits equal the all-unchanged pattern.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            TopBars.scaffold(TableQueries.composableLambda(37660420, new TextLambda(title, 9), composer), null,
+            TopBars.scaffold(TableQueries.composableLambda(37660420, new StringLambda(title, 9), composer), null,
                     TableQueries.composableLambda(-1684342266, new LabelLambda(onBack, body), composer), null, 0.0F, null,
                     CursorUtil.ofColor(Palette.background, 0L, composer, 62), null, composer, 390, 186);
         } else {
@@ -277,7 +277,7 @@ public abstract class PracticeComposables {
             // Clamp to +/-50 cents and map onto a needle angle of +/-70
             StateHolder needle = Animations.rememberAnimated(
                     (float) (MathUtil.clamp(cents != null ? cents.doubleValue() : 0.0, -50.0, 50.0) / 50.0 * 70.0),
-                    ScoreScreens.createDefaultTransition(140, 6, null), "needle", composer, 3120, 20);
+                    UiComponents.tween(140, 6, null), "needle", composer, 3120, 20);
             boolean changed = composer.changed(colors) | ((dirty & 0xe) == 4) | composer.changed(needle);
             Object drawBlock = composer.nextSlot();
             // The draw block is rebuilt only when the colours, the cents value or the animated
@@ -286,7 +286,7 @@ public abstract class PracticeComposables {
                 drawBlock = new ThreeArgLambda(colors, cents, needle, 15);
                 composer.updateValue(drawBlock);
             }
-            ScoreScreens.drawCanvas(modifier, (Transform) drawBlock, composer, dirty >> 3 & 0xe);
+            Foundation.canvas(modifier, (Transform) drawBlock, composer, dirty >> 3 & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -339,7 +339,7 @@ public abstract class PracticeComposables {
             }
             // The effect is keyed on the permission value, so it is disposed and re-run each time
             // permission is granted or revoked.
-            ScoreScreens.disposableEffect(permissionValue, (Transform) effectSlot, composer);
+            ComposeUtils.disposableEffect(permissionValue, (Transform) effectSlot, composer);
             long background = Palette.background;
             ContainerLayout.layout(null, TableQueries.composableLambda(-2060938920, new IndexedLambda(6, onBack), composer), null, null, null, 0, background, 0L, null,
                     TableQueries.composableLambda(-1688777245, new TuttiScreenLambda(colors, hasPermission, permissionLauncher, value$iv), composer), composer, 806879280, 445);
@@ -437,11 +437,11 @@ public abstract class PracticeComposables {
                 composer.updateValue(disposeSlot);
             }
             // Keyed on Unit so the disposal lambda runs once, when this screen leaves composition.
-            ScoreScreens.disposableEffect(Unit.INSTANCE, (Transform) disposeSlot, composer);
+            ComposeUtils.disposableEffect(Unit.INSTANCE, (Transform) disposeSlot, composer);
             Overlay.show(false, onBack, composer, dirty << 3 & 0x70, 1);
             MutableBoolState targetUpdated = MutableStates.rememberUpdated(targetState.getValue(), composer);
             Boolean runningValue = (Boolean) running.getValue();
-            Integer countValue = countState.getValue();
+            Integer countValue = (Integer) countState.getValue();
             // The session coroutine is rebuilt when any captured state or the tone generator
             // changes, and relaunched whenever the running flag or count changes.
             boolean keysChanged = composer.changed(countState) | composer.changed(flagState) | composer.changed(targetUpdated)
@@ -451,7 +451,7 @@ public abstract class PracticeComposables {
                 launchSlot = new PairLaunch(createToneGenerator, elapsedSeconds, running, countState, flagState, targetUpdated, startCount, targetState, finished, null);
                 composer.updateValue(launchSlot);
             }
-            ScoreScreens.launchedEffectWithKeys(runningValue, countValue, (SuspendBlock) launchSlot, composer);
+            ComposeUtils.launchedEffect(runningValue, countValue, (SuspendBlock) launchSlot, composer);
             long background = Palette.background;
             ContainerLayout.layout(null, TableQueries.composableLambda(-864018573, new IndexedLambda(8, onBack), composer), null, null, null, 0, background, 0L, null,
                     TableQueries.composableLambda(-1755635458, new PracticeScreenLambda(colors, targetState, flagState, endCount, targetSeconds, countState, running, elapsedSeconds, startCount, finished), composer),
@@ -535,7 +535,7 @@ public abstract class PracticeComposables {
             }
             // The timer effect restarts whenever the recording flag flips, so the elapsed count
             // only advances while recording.
-            ScoreScreens.launchedEffect((SuspendBlock) timerSlot, composer, recordingValue);
+            ComposeUtils.launchedEffect((SuspendBlock) timerSlot, composer, recordingValue);
             Object disposeSlot = composer.nextSlot();
             if (disposeSlot == empty) {
                 disposeSlot = new ThreeArgLambda(recorder, recording, outputFile, 16);
@@ -543,7 +543,7 @@ public abstract class PracticeComposables {
             }
             // Disposal releases recorder state when the screen leaves, keyed on Unit so it is
             // installed only once.
-            ScoreScreens.disposableEffect(Unit.INSTANCE, (Transform) disposeSlot, composer);
+            ComposeUtils.disposableEffect(Unit.INSTANCE, (Transform) disposeSlot, composer);
             long background = Palette.background;
             ContainerLayout.layout(null, TableQueries.composableLambda(765942864, new IndexedLambda(9, onBack), composer), null, null, null, 0, background, 0L, null,
                     TableQueries.composableLambda(1829055067, new RecordingLambda(editEnabled, colors, takeLabel, context, content, hasPermission, permissionLauncher, recording, elapsedMillis, outputFile, errorState, recorder, takeName), composer),
@@ -610,7 +610,7 @@ public abstract class PracticeComposables {
                 disposeSlot = new DispatchLambda(13, activity);
                 composer.updateValue(disposeSlot);
             }
-            ScoreScreens.disposableEffect(Unit.INSTANCE, (Transform) disposeSlot, composer);
+            ComposeUtils.disposableEffect(Unit.INSTANCE, (Transform) disposeSlot, composer);
             Boolean runningValue = (Boolean) running.getValue();
             boolean timerChanged = composer.changed(running) | composer.changed(elapsedMillis);
             Object timerSlot = composer.nextSlot();
@@ -618,7 +618,7 @@ public abstract class PracticeComposables {
                 timerSlot = new MutableEffect(running, elapsedMillis, null, 0);
                 composer.updateValue(timerSlot);
             }
-            ScoreScreens.launchedEffect((SuspendBlock) timerSlot, composer, runningValue);
+            ComposeUtils.launchedEffect((SuspendBlock) timerSlot, composer, runningValue);
             long background = Palette.background;
             ContainerLayout.layout(null, TableQueries.composableLambda(289168068, new TopBarLambda(showPitch, backAction), composer), null, null, null, 0, background, 0L, null,
                     TableQueries.composableLambda(1481662735, new ResultContentLambda(running, colors, showRating, copyState, transform, elapsedMillis), composer),

@@ -38,7 +38,7 @@ public final class PracticeScreen implements Composable {
             StudentEntry entry = (StudentEntry) source.get(index);
             String lastName = entry.lastName;
             String firstName = entry.firstName;
-            CheckInInfo checkIn = UiHelpers.checkInInfo(entry.lastCheckIn, repository);
+            StatusLabel checkIn = UiHelpers.statusLabel(entry.lastCheckIn, repository);
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier padded = Layouts.padding(Sizing.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Layouts.columnArrangement, Alignments.columnAlignment, repository, 0);
@@ -46,7 +46,7 @@ public final class PracticeScreen implements Composable {
             Density locals = repository.currentDensity();
             Modifier materialized = ComposedModifiers.materialize(repository, padded);
             NullChecks.instance.getClass();
-            repository.endNode();
+            repository.startReusableNode();
             NodeFactory factory = ScrollAnimator.nodeFactory;
             // A new node is created only while inserting; on recomposition the existing node is
             // reused so that the setters below update it in place.
@@ -87,7 +87,7 @@ public final class PracticeScreen implements Composable {
                int rowKeyHash = Long.hashCode(repository.compoundKeyHash);
                Density rowLocals = repository.currentDensity();
                Modifier rowModifier = ComposedModifiers.materialize(repository, modifier);
-               repository.endNode();
+               repository.startReusableNode();
                if (repository.inserting) {
                   repository.createNode(factory);
                } else {
@@ -128,7 +128,7 @@ public final class PracticeScreen implements Composable {
             int statusKeyHash = Long.hashCode(repository.compoundKeyHash);
             Density statusLocals = repository.currentDensity();
             Modifier statusModifier = ComposedModifiers.materialize(repository, modifier);
-            repository.endNode();
+            repository.startReusableNode();
             if (repository.inserting) {
                repository.createNode(factory);
             } else {
@@ -143,7 +143,7 @@ public final class PracticeScreen implements Composable {
             // check-in row.
             if (checkIn != null) {
                repository.startGroup(998379446);
-               UiHelpers.checkInRow(checkIn.label, checkIn.detail, repository, 0);
+               UiHelpers.smallLabel(checkIn.text, checkIn.tone, repository, 0);
                repository.endGroup(false);
             } else {
                repository.startGroup(885072542);
@@ -201,7 +201,7 @@ public final class PracticeScreen implements Composable {
             UiHelpers.listItem(
                harpWePlayed,
                null,
-               "“" + Transforms.excerpt(session.text) + "”, " + UiHelpers.formatDate(session.date),
+               "“" + Transforms.excerpt(session.text) + "”, " + Formats.formatDate(session.date),
                4,
                TableQueries.composableLambda(1688745017, new PracticeLambda(24, session, typography), repository),
                null,
@@ -269,7 +269,7 @@ public final class PracticeScreen implements Composable {
          String subtitle;
          // When since is null the subtitle falls back to the fixed text "Since last week".
          if (harp != null) {
-            subtitle = "Since ".concat(UiHelpers.formatDate(harp.date));
+            subtitle = "Since ".concat(Formats.formatDate(harp.date));
          } else {
             subtitle = "Since last week";
          }

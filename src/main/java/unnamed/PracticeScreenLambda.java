@@ -104,8 +104,8 @@ public final class PracticeScreenLambda implements ag0 {
          // Skips the whole body when nothing relevant changed and the composer allows skipping;
          // the else branch must then skip to the group end to keep the slot table aligned.
          if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
-            UiModifier screen = ScoreScreens.applyScoreLayout(UiUtils.withPadding(SizeModifiers.fillAll, insets), ScoreScreens.rememberStateHolder(composer));
-            SizeToken largeFontSize = UiHelpers.largeFontSize;
+            UiModifier screen = Scrolling.verticalScroll(UiUtils.withPadding(SizeModifiers.fillSize, insets), Scrolling.rememberScrollState(composer));
+            SpacingSpec largeFontSize = UiHelpers.SPACING;
             UiModifier padded = UiUtils.paddingSides(UiUtils.paddingAxes(screen, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.keyHash);
@@ -130,15 +130,15 @@ public final class PracticeScreenLambda implements ag0 {
             PdfOps.updateKeyHash(keyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, resolved);
             ModifierRoot modifier = ModifierRoot.empty;
-            UiBits.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+            UiBits.spacer(composer, Sizing.height(modifier, 16.0F));
             TextPattern bpmPattern = TempoUtils.BPM_PATTERN;
             String marking = TempoUtils.tempoMarking(bpm.getInt());
             TextStyleHolder titleStyle = ((TypeScale)composer.consume(TypeScales.local)).titleStyle;
             TypefaceSpec markingFont = MetronomeTheme.fontFamilyEdwin;
             TextViews.text(marking, null, colors.titleColor, 0L, new FontStyleSpec(1), null, markingFont, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 12582912, 0, 130906);
-            UiBits.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+            UiBits.spacer(composer, Sizing.height(modifier, 12.0F));
             SpacedArrangement beatSpacing = new SpacedArrangement(14.0F, new AlignmentFunction(13));
-            UiModifier beatRow = SizeModifiers.height(modifier, 18.0F);
+            UiModifier beatRow = Sizing.height(modifier, 18.0F);
             RowPolicy beatRowPolicy = RowLayout.measurePolicy(beatSpacing, NodeDefaults.rowAlignment, composer, 6);
             int beatRowKeyHash = Long.hashCode(composer.keyHash);
             LocalMap beatRowLocals = composer.localMap();
@@ -181,12 +181,12 @@ public final class PracticeScreenLambda implements ag0 {
 
                // The first dot is drawn larger (16 versus 12) to mark the downbeat; unlit dots use
                // the text color at 12% alpha.
-               StyleDefaults.ProvideContent(StateFlows.background(SizeModifiers.size(modifier, beat == 0 ? 16.0F : 12.0F), highlighted ? colors.accentColor : ColorMath.withAlpha(0.12F, colors.textColor), RoundShapes.circle), composer, 0);
+               StyleDefaults.ProvideContent(StateFlows.background(Sizing.size(modifier, beat == 0 ? 16.0F : 12.0F), highlighted ? colors.accentColor : ColorMath.withAlpha(0.12F, colors.textColor), RoundShapes.circle), composer, 0);
             }
 
             composer.end(false);
             composer.end(true);
-            UiBits.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+            UiBits.spacer(composer, Sizing.height(modifier, 16.0F));
             VerticalAlign centerVertically = NodeDefaults.centerVertically;
             RowPolicy tempoRowPolicy = RowLayout.measurePolicy(UiUtils.spaceBetween, centerVertically, composer, 48);
             int tempoRowKeyHash = Long.hashCode(composer.keyHash);
@@ -213,8 +213,8 @@ public final class PracticeScreenLambda implements ag0 {
                composer.updateRemembered(decrease);
             }
 
-            Buttons.iconButton((Action)decrease, SizeModifiers.size(modifier, 52.0F), false, null, null, null, ButtonContents.minus, composer, 12582960);
-            UiModifier bpmColumn = SizeModifiers.width(modifier, 170.0F);
+            Buttons.iconButton((Action)decrease, Sizing.size(modifier, 52.0F), false, null, null, null, ButtonContents.minus, composer, 12582960);
+            UiModifier bpmColumn = Sizing.width(modifier, 170.0F);
             ColumnPolicy bpmColumnPolicy = ColumnLayout.measurePolicy(topArrangement, centerHorizontally, composer, 48);
             int bpmColumnKeyHash = Long.hashCode(composer.keyHash);
             LocalMap bpmColumnLocals = composer.localMap();
@@ -253,9 +253,9 @@ public final class PracticeScreenLambda implements ag0 {
                composer.updateRemembered(increase);
             }
 
-            Buttons.iconButton((Action)increase, SizeModifiers.size(modifier, 52.0F), false, null, null, null, ButtonContents.plus, composer, 12582960);
+            Buttons.iconButton((Action)increase, Sizing.size(modifier, 52.0F), false, null, null, null, ButtonContents.plus, composer, 12582960);
             composer.end(true);
-            UiBits.spacer(composer, SizeModifiers.height(modifier, 20.0F));
+            UiBits.spacer(composer, Sizing.height(modifier, 20.0F));
             float sliderValue = (float)bpm.getInt();
             // The slider covers 30 to 240 BPM; the value shown is bpm converted directly to a
             // float.
@@ -264,7 +264,7 @@ public final class PracticeScreenLambda implements ag0 {
             long thumbColor = colors.titleColor;
             long accentColor = colors.accentColor;
             SliderColorSet sliderColors = SliderStyles.colors(thumbColor, accentColor, ColorMath.withAlpha(0.2F, accentColor), composer);
-            UiModifier sliderWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+            UiModifier sliderWidth = Sizing.fillWidth(modifier, 1.0F);
             Object sliderSemantics = composer.rememberedValue();
             // Remembered once with no keys, since this semantics transform captures nothing from
             // the composition.
@@ -282,13 +282,13 @@ public final class PracticeScreenLambda implements ag0 {
             }
 
             Sliders.slider(sliderValue, (Transform)onSlide, sliderModifier, false, bpmRange, sliderColors, null, composer, 0, 360);
-            UiBits.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+            UiBits.spacer(composer, Sizing.height(modifier, 8.0F));
             SpacedArrangement chipSpacing = new SpacedArrangement(8.0F, new AlignmentFunction(12));
-            FlowLayouts.flowRow(SizeModifiers.fillWidth(modifier, 1.0F), chipSpacing, null, null, 0, 0, ComposableLambdas.remember(1353108483, new ChipContent(beatsPerBar, colors, 3), composer), composer, 1572918, 60);
-            UiBits.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+            FlowLayouts.flowRow(Sizing.fillWidth(modifier, 1.0F), chipSpacing, null, null, 0, 0, ComposableLambdas.remember(1353108483, new ChipContent(beatsPerBar, colors, 3), composer), composer, 1572918, 60);
+            UiBits.spacer(composer, Sizing.height(modifier, 16.0F));
             MutableBoolState tempoState = this.tempoState;
-            UiHelpers.section(null, 0.0F, null, ComposableLambdas.remember(1476585711, new SectionContent(tempoState, soundOption, bpm, optionFlag, colors), composer), composer, 24576, 15);
-            UiBits.spacer(composer, SizeModifiers.height(modifier, 24.0F));
+            UiHelpers.section(null, 0.0F, null, ComposableLambdas.remember(1476585711, new PracticeSectionLambda(tempoState, soundOption, bpm, optionFlag, colors), composer), composer, 24576, 15);
+            UiBits.spacer(composer, Sizing.height(modifier, 24.0F));
             String buttonLabel;
             // The label and the icon both read running, so they always change together.
             if ((Boolean)running.getValue()) {
@@ -314,7 +314,7 @@ public final class PracticeScreenLambda implements ag0 {
             }
 
             UiHelpers.selectableCard(buttonLabel, (Action)onStartStop, null, buttonIcon, false, false, composer, 0, 52);
-            UiBits.spacer(composer, SizeModifiers.height(modifier, 10.0F));
+            UiBits.spacer(composer, Sizing.height(modifier, 10.0F));
             String hint = "The first beat of each bar sounds higher.";
             // The extra sentence appears only when a weekly tempo was supplied; its value is not
             // otherwise used here.

@@ -99,7 +99,7 @@ public final class PracticeSectionLambda implements TernaryFunction {
                     if (repository.shouldExecute(i & 1, (i & 17) != 16)) {
                         // The row fills the width and is at least 48 units tall, which keeps the
                         // whole row a comfortable touch target.
-                        UiModifier finalModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
+                        UiModifier finalModifier = Sizing.heightRange(Sizing.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
 
                         // Whole row toggles the tempo build-up
                         boolean checked = (Boolean) enabledState.getValue();
@@ -111,7 +111,7 @@ public final class PracticeSectionLambda implements TernaryFunction {
                         if (changed || isChecked == empty) {
                             // The toggle handler captures both flags and both tempo values; it is
                             // rebuilt whenever the enabled state or either tempo changes.
-                            isChecked = new SliderRangeUpdater(enabledState, reachedState, tempo, tempoMax, 5);
+                            isChecked = new TempoTargetAction(enabledState, reachedState, tempo, tempoMax, 5);
                             repository.updateRememberedValue(isChecked);
                         }
                         UiModifier toggledModifier = ToggleModifiers.toggleable(finalModifier, checked, roleHandler, (Transform) isChecked);
@@ -126,7 +126,7 @@ public final class PracticeSectionLambda implements TernaryFunction {
                         LocalValueMap locals = repository.currentDensity();
                         UiModifier rowModifier = ModifierMaterializer.materialize(repository, toggledModifier);
                         UiNodeFactory.companion.getClass();
-                        repository.endNode();
+                        repository.startReusableNode();
                         boolean inserting = repository.inserting;
                         NodeConstructor nodeConstructor = UiNodes.factory;
                         // On first composition a fresh node is created; on later passes the
@@ -155,7 +155,7 @@ public final class PracticeSectionLambda implements TernaryFunction {
                         int i2 = Long.hashCode(repository.compoundKeyHash);
                         LocalValueMap d2 = repository.currentDensity();
                         UiModifier columnModifier = ModifierMaterializer.materialize(repository, columnWeight);
-                        repository.endNode();
+                        repository.startReusableNode();
                         if (repository.inserting) {
                             repository.createNode(nodeConstructor);
                         } else {
@@ -231,12 +231,12 @@ public final class PracticeSectionLambda implements TernaryFunction {
                         // Stepper for the target tempo, only while enabled
                         if ((Boolean) enabledState.getValue()) {
                             repository.startReplaceableGroup(-88737453);
-                            Widgets.spacer(repository, SizeModifiers.height(modifier, 8.0F));
+                            Widgets.spacer(repository, Sizing.height(modifier, 8.0F));
                             RowPolicy stepperLayout = RowPolicies.rowPolicy(rowStart, centerVertically, repository, 48);
                             int i3 = Long.hashCode(repository.compoundKeyHash);
                             LocalValueMap d3 = repository.currentDensity();
                             UiModifier stepperModifier = ModifierMaterializer.materialize(repository, modifier);
-                            repository.endNode();
+                            repository.startReusableNode();
                             if (repository.inserting) {
                                 repository.createNode(nodeConstructor);
                             } else {
@@ -249,28 +249,28 @@ public final class PracticeSectionLambda implements TernaryFunction {
                             TextStyleHolder labelStyle = ((TextStyles) repository.consume(tokensKey)).bodyStyle;
                             TextViews.text("Up to", null, colors.secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, repository, 6,
                                     0, 131066);
-                            Widgets.spacer(repository, SizeModifiers.width(modifier, 8.0F));
+                            Widgets.spacer(repository, Sizing.width(modifier, 8.0F));
                             // The decrease handler depends on both tempo values, so a change to
                             // either one rebuilds it.
                             boolean tempoChanged = repository.changed(tempo) | repository.changed(tempoMax);
                             Object decrease = repository.rememberedValue();
                             if (tempoChanged || decrease == empty) {
-                                decrease = new ActionButtonLambda(27, tempoMax, tempo);
+                                decrease = new TempoTargetAction(27, tempoMax, tempo);
                                 repository.updateRememberedValue(decrease);
                             }
-                            IconButtons.iconButton((Action) decrease, SizeModifiers.size(modifier, 44.0F), false, null, null, null, ButtonIcons.decreaseIcon, repository, 12582960);
-                            Widgets.spacer(repository, SizeModifiers.width(modifier, 10.0F));
+                            IconButtons.iconButton((Action) decrease, Sizing.size(modifier, 44.0F), false, null, null, null, ButtonIcons.decreaseIcon, repository, 12582960);
+                            Widgets.spacer(repository, Sizing.width(modifier, 10.0F));
                             TempoLabels.tempoText(tempo.getIntValue(), null, repository, 0, 2);
-                            Widgets.spacer(repository, SizeModifiers.width(modifier, 10.0F));
+                            Widgets.spacer(repository, Sizing.width(modifier, 10.0F));
                             // The increase handler reads only the tempo, so only a tempo change
                             // rebuilds it.
                             boolean tempoChanged2 = repository.changed(tempo);
                             Object increase = repository.rememberedValue();
                             if (tempoChanged2 || increase == empty) {
-                                increase = new DelegatedSupplier(tempo, 1);
+                                increase = new TempoTargetAction(tempo, 1);
                                 repository.updateRememberedValue(increase);
                             }
-                            IconButtons.iconButton((Action) increase, SizeModifiers.size(modifier, 44.0F), false, null, null, null, ButtonIcons.increaseIcon, repository, 12582960);
+                            IconButtons.iconButton((Action) increase, Sizing.size(modifier, 44.0F), false, null, null, null, ButtonIcons.increaseIcon, repository, 12582960);
                             // First closes the stepper row node, then the replaceable group opened
                             // at the start of this branch.
                             repository.endGroup(true);
@@ -323,7 +323,7 @@ public final class PracticeSectionLambda implements TernaryFunction {
                             // segments get their own corners.
                             SegmentShape shape = SegmentDefaults.shapeFor(index, list.size(), repository);
                             SegmentColors segmentColors = SegmentDefaults.colorsFor(colors.segmentSelected, colors.segmentUnselected, repository);
-                            UiModifier buttonModifier = SizeModifiers.heightRange(modifier, 48.0F, 0.0F, 2);
+                            UiModifier buttonModifier = Sizing.heightRange(modifier, 48.0F, 0.0F, 2);
                             // Enum options are compared by ordinal; the selection model is
                             // compared by instance identity.
                             boolean changed = repository.changedInt(current.ordinal()) | repository.changedInt(option.ordinal()) | repository.changedInstance(selection);

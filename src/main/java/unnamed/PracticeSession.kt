@@ -38,6 +38,8 @@ class PracticeSession(
     @JvmField val withWhom: String? = assistedByName
     @JvmField val familyName: String? = assistedByName
     @JvmField val familyMember: String? = assistedByName
+    /** What made the session hard, as the pupil noted it (LessonUi shows it after "a hard session"). */
+    @JvmField val issues: String = notes
     @JvmField val pendingSync: Boolean = needsSync
 
     /** A changed copy; each column may be given under its canonical name or one of its other names. */

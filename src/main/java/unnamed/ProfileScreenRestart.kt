@@ -4,7 +4,7 @@ package unnamed
 class ProfileScreenRestart(
     private val repository: ContentRepository,
     private val account: Account,
-    private val scrollState: ScrollAnimator,
+    private val scrollState: SafeArea,
     private val onPrimaryAction: (() -> Unit)?,
     private val onSecondaryAction: (() -> Unit)?,
     private val onTertiaryAction: (() -> Unit)?,

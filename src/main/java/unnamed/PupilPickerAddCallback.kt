@@ -11,7 +11,7 @@ class PupilPickerAddCallback(
 ) : Lambda3 {
 
     override fun invoke(name: Any?, instrument: Any?, email: Any?): Any? {
-        viewModel.record("Pupil added", PupilInsert(viewModel, name as String, instrument as String, email as String?, 0))
+        viewModel.record("Pupil added", PupilInsert(viewModel, name as String, instrument as String, null, 0))
         picker.setValue(false)
         return Unit
     }

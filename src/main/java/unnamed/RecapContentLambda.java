@@ -119,7 +119,7 @@ public final class RecapContentLambda implements Composable {
                     int composerHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap componentSurface = composer.currentLocals();
                     Modifiers modifier = Modifiers.EMPTY;
-                    BoundModifier paddingS = ModifierUtils.materialize(composer, modifier);
+                    Modifier paddingS = ModifierUtils.materialize(composer, modifier);
                     UiNodes.COMPANION.getClass();
                     composer.startReusableNode();
                     boolean SurfaceWidget = composer.inserting;
@@ -150,12 +150,12 @@ public final class RecapContentLambda implements Composable {
                         UiHelpers.iconBadge(StateFlows.defaultIcon(), 0L, 48.0f, composer, 384, 2);
                         composer.end(false);
                     }
-                    Spacers.spacer(composer, Sizes.width(modifier, 14f));
-                    WeightModifier RowScopeProvider = new WeightModifier(1.0f, true);
+                    Spacers.spacer(composer, Sizing.width(modifier, 14f));
+                    WeightElement RowScopeProvider = new WeightElement(1.0f, true);
                     ColumnPolicy alignStartModifier = ColumnLayouts.columnPolicy(Arrangements.columnDefault, Locals.alignStart, composer, 0);
                     int childSurfacePosition = Long.hashCode(composer.compoundKeyHash);
                     LocalMap fullScreenModifier = composer.currentLocals();
-                    BoundModifier contentPadding = ModifierUtils.materialize(composer, RowScopeProvider);
+                    Modifier contentPadding = ModifierUtils.materialize(composer, RowScopeProvider);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(BaseScaffold);
@@ -170,18 +170,18 @@ public final class RecapContentLambda implements Composable {
                     // With no source or no display name, the title falls back to a default built
                     // from the homework.
                     if (sourceInfo == null || (packageName = sourceInfo.displayName) == null) {
-                        packageName = HomeworkScreensKt.defaultTitle(homework, null);
+                        packageName = HomeworkScreensKt.lessonTitle(homework, null);
                     }
                     LocalKey title = TypographyLocals.current;
                     TextStyle ctaButton = ((Typography) composer.consume(title)).titleStyle;
                     Texts.text(packageName, null, this.styles.titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ctaButton, composer, 0, 0, 131066);
                     // One start time gives both the day and the clock time, with the duration in
                     // minutes appended.
-                    Texts.text(UiHelpers.formatDay(dueAt) + " at " + UiHelpers.formatTime(dueAt) + ", " + homework.durationMinutes + " minutes", null, this.styles.detailColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(title)).bodyStyle, composer, 0, 0, 131066);
+                    Texts.text(Formats.formatDay(dueAt) + " at " + UiHelpers.formatTime(dueAt) + ", " + homework.durationMinutes + " minutes", null, this.styles.detailColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(title)).bodyStyle, composer, 0, 0, 131066);
                     // The two ends close the inner column node and then the outer row node.
                     composer.end(true);
                     composer.end(true);
-                    Spacers.spacer(composer, Sizes.height(modifier, 10.0f));
+                    Spacers.spacer(composer, Sizing.height(modifier, 10.0f));
                     String state = homework.status;
                     // Status precedence: cancelled, then recap saved, then booked, then pending;
                     // only the first match is shown.
@@ -210,8 +210,8 @@ public final class RecapContentLambda implements Composable {
                     } else {
                         long proposedStart = role.proposedStart;
                         composer.startReplaceGroup(-94761698);
-                        Spacers.spacer(composer, Sizes.height(modifier, 8.0f));
-                        String proposedDay = UiHelpers.formatDate(proposedStart);
+                        Spacers.spacer(composer, Sizing.height(modifier, 8.0f));
+                        String proposedDay = Formats.formatDate(proposedStart);
                         String proposedTime = UiHelpers.formatTime(proposedStart);
                         // The follow-up text differs for a pupil and for anyone else.
                         String packageName2 = this.isPupil ? "Review it from Studio or Schedule." : "Waiting for the teacher.";

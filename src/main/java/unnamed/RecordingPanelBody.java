@@ -55,7 +55,7 @@ public final class RecordingPanelBody implements Func3 {
         // value 18. Otherwise the composer may skip, and the else branch keeps the previous
         // output.
         if (composer.skipping(changed & 1, (changed & 19) != 18)) {
-            UiModifier rememberStateHolder = ScoreScreens.applyScoreLayout(Modifiers.weight(SizeModifiers.fillSize, scope), ScoreScreens.rememberStateHolder(composer));
+            UiModifier rememberStateHolder = Foundation.verticalScroll(Modifiers.weight(SizeModifiers.fillSize, scope), Foundation.rememberScrollState(composer));
             ArrangementSpec top = SharedWidgets.defaultArrangement;
             UiModifier paddingEach = Modifiers.paddingEach(Modifiers.padding(rememberStateHolder, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
             HorizontalAlignment horizontalAlignment = LayoutNodes.alignment;

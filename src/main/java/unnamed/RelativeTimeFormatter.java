@@ -29,7 +29,7 @@ public final class RelativeTimeFormatter {
         if (calendarDate == null) {
             // A null date means the text did not parse, so the message shows the expected pattern
             // in upper case.
-            String upperPattern = this.inputFormat.pattern.toUpperCase(Locale.ROOT);
+            String upperPattern = this.inputFormat.patternWithDelimiters.toUpperCase(Locale.ROOT);
             return String.format(this.invalidFormatMessage, Arrays.copyOf(new Object[]{upperPattern}, 1));
         }
         int year = calendarDate.year;
@@ -43,6 +43,6 @@ public final class RelativeTimeFormatter {
         SelectableDates dates = this.selectableDates;
         // The year and the exact day must both be allowed; otherwise the message shows the
         // formatted date.
-        return dates.isYearAllowed(year) && dates.isDateAllowed(millis) ? "" : String.format(this.notAllowedMessage, Arrays.copyOf(new Object[]{this.dateFormatter.format(Long.valueOf(millis), locale, false)}, 1));
+        return dates.isYearAllowed(year) && dates.isDateAllowed(millis) ? "" : String.format(this.notAllowedMessage, Arrays.copyOf(new Object[]{this.dateFormatter.formatDate(Long.valueOf(millis), locale, false)}, 1));
     }
 }

@@ -47,7 +47,7 @@ public final class RequestTracker extends CloseableRegistry {
                                 Entry entry = (Entry) bucketKeys[i];
                                 Job job = entry.job;
                                 if (job != null) {
-                                    job.cancel();
+                                    job.cancel(null);
                                 }
 
                                 // Every entry is cancelled, cleared and released, including

@@ -21,4 +21,21 @@ public abstract class ScoreScreens {
         long threshold = THRESHOLD;
         SPEC = new ThresholdSpec(new PackedPoint(threshold));
     }
+
+    /** The shared click handler that does nothing, given to buttons whose content handles the tap (holders2). */
+    public static final Action DEFAULT_ON_CLICK = Layouts.emptyClick;
+
+    /** A score page with its bar ruler: the children first, then the ruler drawn over them. */
+    public static void withRuler(ComposableContent children, BinaryFunction ruler, Repository composer, int changed) {
+        children.invoke(composer, 0);
+        ruler.invoke(composer, 0);
+    }
+
+    /** A recording's card. Only its restart block is in the first commit, so it shows nothing yet. */
+    public static void RecordingCard(ContentRepository repository, Object input, Action action, Repository composer, int changed) {
+    }
+
+    /** The list of earlier scores. Only its restart block is in the first commit, so it shows nothing yet. */
+    public static void ScoreHistoryList(ContentRepository repository, Object items, Action action, Repository composer, int changed) {
+    }
 }

@@ -86,13 +86,13 @@ public final class ScreenComposable implements Composable {
                 // Composition is skipped only when the masked bits equal 18, meaning the scope is
                 // unchanged and bit 1 is clear; otherwise the content is emitted.
                 if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                    FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
-                    Modifier scrolling = ScoreScreens.applyScoreLayout(ModifierChain.align(fillMaxSize, scope), ScoreScreens.rememberStateHolder(composer));
+                    FillModifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
+                    Modifier scrolling = Scrolling.verticalScroll(ModifierChain.align(fillMaxSize, scope), Scrolling.rememberScrollState(composer));
                     SpacingSpec spacing = UiHelpers.SPACING;
                     Modifier columnModifier = ModifierChain.paddingValues(ModifierChain.padding(scrolling, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                     ColumnAlignment alignment = NodeKeys.ALIGN;
                     ColumnArrangement arrangement = ModifierChain.TOP_START;
-                    Placement columnPolicy = Layouts.measure(arrangement, alignment, composer, 48);
+                    MeasurePolicy columnPolicy = Layouts.measure(arrangement, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKey);
                     LocalMap localMap = composer.currentLocalMap();
                     Modifier composed = Preconditions.checkedCompose(composer, columnModifier);
@@ -117,11 +117,11 @@ public final class ScreenComposable implements Composable {
                     NodeUpdater setModifier = NodeKeys.MODIFIER;
                     Composers.set(setModifier, composer, composed);
                     UiHelpers.section(null, 0.0F, null, TableQueries.composableLambda(-1737364672, new ScreenLambda(goal, colors, transform, 6), composer), composer, 24576, 15);
-                    Spacers.spacer(composer, Sizes.height(modifier, 28.0F));
+                    Spacers.spacer(composer, Sizing.height(modifier, 28.0F));
                     // The ring sweeps once per minute and snaps back without animation at each full minute
-                    StateHolder sweep = Animations.animateFloat(timer.elapsed() % 60L / 60.0F * 360.0F, ScoreScreens.createDefaultTransition(timer.elapsed() % 60L == 0L ? 0 : 900, 6, null),
+                    StateHolder sweep = Animations.animateFloat(timer.elapsed() % 60L / 60.0F * 360.0F, AnimationSpecs.createDefaultTransition(timer.elapsed() % 60L == 0L ? 0 : 900, 6, null),
                             "sweep", composer, 3072, 20);
-                    Modifier ringModifier = RatioModifiers.aspectRatio(Sizes.fraction(Sizes.widthIn(modifier, 0.0F, 260.0F, 1), 0.72F), 1.0F);
+                    Modifier ringModifier = RatioModifiers.aspectRatio(Sizing.fillMaxWidth(Sizing.widthIn(modifier, 0.0F, 260.0F, 1), 0.72F), 1.0F);
                     BoxPolicy boxPolicy = BoxLayouts.measurePolicy(NodeKeys.CENTER, false);
                     int ringHash = Long.hashCode(composer.compoundKey);
                     LocalMap ringLocalMap = composer.currentLocalMap();
@@ -144,8 +144,8 @@ public final class ScreenComposable implements Composable {
                         drawLambda = new DrawLambda(2, colors, sweep);
                         composer.updateRememberedValue(drawLambda);
                     }
-                    ScoreScreens.drawCanvas(fillMaxSize, (Transform) drawLambda, composer, 6);
-                    Placement textPolicy = Layouts.measure(arrangement, alignment, composer, 48);
+                    Foundation.canvas(fillMaxSize, (Transform) drawLambda, composer, 6);
+                    MeasurePolicy textPolicy = Layouts.measure(arrangement, alignment, composer, 48);
                     int textHash = Long.hashCode(composer.compoundKey);
                     LocalMap textLocalMap = composer.currentLocalMap();
                     Modifier textComposed = Preconditions.checkedCompose(composer, modifier);
@@ -162,7 +162,7 @@ public final class ScreenComposable implements Composable {
                     String elapsedText = PracticeComposables.formatDuration(timer.elapsed());
                     CompositionKey typography = LocalKeys.TYPOGRAPHY;
                     TextStyle bodyStyle = ((Typography) composer.consume(typography)).body;
-                    FontSpec font = MetronomeTheme.displayFont;
+                    FontList font = MetronomeTheme.fontFamilyEdwin;
                     long textColor = colors.textColor;
                     boolean timerChanged = composer.changed(timer);
                     Object timerLambda = composer.rememberedValue();
@@ -179,7 +179,7 @@ public final class ScreenComposable implements Composable {
                     // the order they were opened.
                     composer.end(true);
                     composer.end(true);
-                    Spacers.spacer(composer, Sizes.height(modifier, 24.0F));
+                    Spacers.spacer(composer, Sizing.height(modifier, 24.0F));
                     boolean runningChanged = composer.changed(running);
                     Object toggle = composer.rememberedValue();
                     if (runningChanged || toggle == empty) {
@@ -187,10 +187,10 @@ public final class ScreenComposable implements Composable {
                         composer.updateRememberedValue(toggle);
                     }
                     Action onToggle = (Action) toggle;
-                    Modifier buttonModifier = Sizes.size(modifier, 64.0F);
+                    Modifier buttonModifier = Sizing.size(modifier, 64.0F);
                     ButtonPalette palette = TableQueries.buttonColors(colors.buttonColor, colors.buttonBg, composer);
                     Dialogs.IconButton(1572912, 44, TableQueries.composableLambda(1225850553, new RunningLambda(running, 9), composer), onToggle, composer, palette, buttonModifier, null, false);
-                    Spacers.spacer(composer, Sizes.height(modifier, 28.0F));
+                    Spacers.spacer(composer, Sizing.height(modifier, 28.0F));
                     // Finishing stays disabled until at least one unit of elapsed time has passed,
                     // which prevents saving an empty session.
                     boolean canFinish = timer.elapsed() >= 1L;
@@ -202,7 +202,7 @@ public final class ScreenComposable implements Composable {
                         finish = new FinishAction(running, finished, 3);
                         composer.updateRememberedValue(finish);
                     }
-                    UiHelpers.primaryButton("Finish and save", (Action) finish, null, null, canFinish, false, composer, 6, 44);
+                    UiHelpers.selectableCard("Finish and save", (Action) finish, null, null, canFinish, false, composer, 6, 44);
                     composer.end(true);
                 } else {
                     composer.skipCurrentGroup();
@@ -222,10 +222,10 @@ public final class ScreenComposable implements Composable {
                 // Skip check as in case 0, but with mask 0x11 and target 16, because no
                 // scope-change bits are tracked here.
                 if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    Modifier fullWidth = Sizes.fraction(modifier, 1.0F);
+                    Modifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
                     SpacingSpec spacing = UiHelpers.SPACING;
                     Modifier columnModifier = ModifierChain.paddingValues(ModifierChain.padding(fullWidth, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                    Placement columnPolicy = Layouts.measure(ModifierChain.TOP_START, NodeKeys.ALIGN_START, composer, 0);
+                    MeasurePolicy columnPolicy = Layouts.measure(ModifierChain.TOP_START, NodeKeys.ALIGN_START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKey);
                     LocalMap localMap = composer.currentLocalMap();
                     Modifier composed = Preconditions.checkedCompose(composer, columnModifier);
@@ -261,7 +261,7 @@ public final class ScreenComposable implements Composable {
                                 131066);
                         composer.end(false);
                     }
-                    Spacers.spacer(composer, Sizes.height(modifier, 12.0F));
+                    Spacers.spacer(composer, Sizing.height(modifier, 12.0F));
                     String detail = homework.detail;
                     // Blank or null detail falls back to a fixed placeholder, so the line is never
                     // rendered empty.
@@ -274,13 +274,13 @@ public final class ScreenComposable implements Composable {
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(-1372118451);
-                        Spacers.spacer(composer, Sizes.height(modifier, 10.0F));
+                        Spacers.spacer(composer, Sizing.height(modifier, 10.0F));
                         UiHelpers.smallLabel(status.text, status.tone, composer, 0);
                         composer.end(false);
                     }
                     if (!StringUtils.isBlank(note)) {
                         composer.startReplaceableGroup(-1371952601);
-                        Spacers.spacer(composer, Sizes.height(modifier, 6.0F));
+                        Spacers.spacer(composer, Sizing.height(modifier, 6.0F));
                         String noteText = AndroidComposeUiModules.concat("Your note: \u201c", note, "\u201d");
                         TextStyle captionStyle = ((Typography) composer.consume(typography)).caption;
                         TextComposables.render(noteText, null, colors.secondaryTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
@@ -294,7 +294,7 @@ public final class ScreenComposable implements Composable {
                     // either the transform or that sheet changes.
                     if (!sheets.isEmpty()) {
                         composer.startReplaceableGroup(-1371729773);
-                        Spacers.spacer(composer, Sizes.height(modifier, 10.0F));
+                        Spacers.spacer(composer, Sizing.height(modifier, 10.0F));
                         for (SheetMetadata sheet : (List<SheetMetadata>) sheets) {
                             boolean sheetChanged = composer.changed(transform) | composer.changed(sheet);
                             Object onClick = composer.rememberedValue();
@@ -302,7 +302,7 @@ public final class ScreenComposable implements Composable {
                                 onClick = new SheetClickAction(transform, sheet, 5);
                                 composer.updateRememberedValue(onClick);
                             }
-                            HomeworkScreensKt.SheetRow(sheet, (Action) onClick, composer, 0);
+                            HomeworkScreensKt.ScoreCard(sheet, (Action) onClick, composer, 0);
                         }
                         composer.end(false);
                     } else {
@@ -310,7 +310,7 @@ public final class ScreenComposable implements Composable {
                         composer.end(false);
                     }
                     composer.startReplaceableGroup(-1371552794);
-                    Spacers.spacer(composer, Sizes.height(modifier, 16.0F));
+                    Spacers.spacer(composer, Sizing.height(modifier, 16.0F));
                     Surfaces.surface(null, new SpacedArrangement(8.0F, new AlignLambda(13)), null, null, 0, 0,
                             TableQueries.composableLambda(-1483035268, new ScreenLambda(onPrimary, onSecondary, homework, 10), composer), composer, 1572912, 61);
                     composer.end(false);
@@ -351,7 +351,7 @@ public final class ScreenComposable implements Composable {
                         matching = null;
                     }
                     List sheets = matching == null ? EmptyListHolder.INSTANCE : matching;
-                    String label = UiHelpers.sourceLabel(source.text);
+                    String label = UiHelpers.trimOrEmpty(source.name);
                     HomeworkScreensKt.GoalCard(goal, homework, sheets, this.transform, label, onAction, composer, 221184, 0);
                 } else {
                     composer.skipCurrentGroup();

@@ -332,7 +332,7 @@ public final class ScreenLambda implements TriFunction {
                     Setters.set(setModifier, repository, modifier);
                     // A weight of 1 with fill true makes the left column take all space the
                     // summary column leaves, which pushes the summary to the end.
-                    WeightModifier weightModifier = new WeightModifier(1.0F, true);
+                    WeightElement weightModifier = new WeightElement(1.0F, true);
                     VerticalArrangement columnTop = Spacing.columnTop;
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnTop, LayoutKeys.alignStart, repository, 0);
                     int hashCode2 = Long.hashCode(repository.compoundKeyHash);
@@ -357,7 +357,7 @@ public final class ScreenLambda implements TriFunction {
                     Number date = gradeEntry.date;
                     // A missing exam date shows "Date not set" and still gets the countdown when
                     // daysLeft is known.
-                    String dateText = date != null ? UiHelpers.formatDate(date.longValue()) : "Date not set";
+                    String dateText = date != null ? Formats.formatDate(date.longValue()) : "Date not set";
                     String countdown;
                     // A null or negative daysLeft gives no countdown. 1 gives ", 1 day to go" and
                     // 5 gives ", 5 days to go"; 0 still shows ", 0 days to go".
@@ -582,7 +582,7 @@ public final class ScreenLambda implements TriFunction {
                     // The tempo is searched in title and details together. For example, title
                     // "Scales" with details "play at 80" gives "Scales play at 80".
                     String combined = goal.title + " " + goal.details;
-                    Number number = TempoUtils.findNumber(combined);
+                    Number number = TempoUtils.parseBpm(combined);
                     // With no number found, an empty group under a separate key keeps the slot
                     // layout the same when the tempo button comes and goes.
                     if (number == null) {
@@ -600,7 +600,7 @@ public final class ScreenLambda implements TriFunction {
                             onTempo = new BadgeLambda(tempo, 2, transform);
                             repository.updateRememberedValue(onTempo);
                         }
-                        UiHelpers.tempoButton(tempo, (Action) onTempo, repository, 0);
+                        CalendarComposables.numberBadge(tempo, (Action) onTempo, repository, 0, 0);
                         repository.endGroup(false);
                     }
                 } else {
@@ -655,7 +655,7 @@ public final class ScreenLambda implements TriFunction {
                     } else if (!TextUtils2.isBlank(str17)) {
                         subtitle = "With ".concat(str17);
                     }
-                    UiHelpers.sectionHeader("Your practice", subtitle, null, null, repository, 6, 12);
+                    SharedWidgets.header("Your practice", subtitle, null, null, repository, 6, 12);
                 } else {
                     repository.skipToGroupEnd();
                 }
@@ -720,7 +720,7 @@ public final class ScreenLambda implements TriFunction {
                         vectorIcon = vectorIconBuilder.build();
                         IconCache.questionAnswer = vectorIcon;
                     }
-                    UiHelpers.iconAction("Check in", action, null, vectorIcon, false, 0L, false, repository, 6, 116);
+                    SharedWidgets.iconAction("Check in", action, null, vectorIcon, false, 0L, false, repository, 6, 116);
                     Buttons.textButton(action2, Sizing.height(emptyModifier, 48.0F), false, null, null, null,
                             TableQueries.composableLambda(1683988473, new ItemLambda(6, homework), repository), repository, 805306416, 508);
                 } else {
@@ -797,7 +797,7 @@ public final class ScreenLambda implements TriFunction {
                             onOpen = new LessonClickLambda(3, transform, lesson);
                             repository.updateRememberedValue(onOpen);
                         }
-                        UiHelpers.listRow(title, null, lessonTitle, 0, leading, trailing, true, showDivider, 0L, "Open the lesson", (Action) onOpen, repository, 807100416, 0, 266);
+                        UiHelpers.listItem(title, null, lessonTitle, 0, leading, trailing, true, showDivider, 0L, "Open the lesson", (Action) onOpen, repository, 807100416, 0, 266);
                         i = i1;
                     }
                 } else {
@@ -909,10 +909,10 @@ public final class ScreenLambda implements TriFunction {
                         onCopy = new ActionLambda2(3, context, account);
                         repository.updateRememberedValue(onCopy);
                     }
-                    UiHelpers.iconAction("Copy code", (Action) onCopy, null, vectorIcon, false, 0L, false, repository, 6, 116);
+                    SharedWidgets.iconAction("Copy code", (Action) onCopy, null, vectorIcon, false, 0L, false, repository, 6, 116);
                     // The extra button shows only for accounts that are not linked. Each branch
                     // has its own group key.
-                    if (!account.linked) {
+                    if (!account.connected) {
                         repository.startReplaceGroup(-2127076163);
                         // Remembered with no change keys, so it is created once and keeps the
                         // first state holder it captured.
@@ -961,7 +961,7 @@ public final class ScreenLambda implements TriFunction {
                     // pupils".
                     int size = ((List) stateHolder.getValue()).size();
                     String pupilCount = size != 0 ? size != 1 ? ((List) stateHolder.getValue()).size() + " pupils" : "1 pupil" : null;
-                    UiHelpers.sectionHeader("Pupils", pupilCount, null,
+                    SharedWidgets.header("Pupils", pupilCount, null,
                             TableQueries.composableLambda(-628572370, new PupilLambda(mutableBoolState, stateHolder2), repository), repository, 3078, 4);
                 } else {
                     repository.skipToGroupEnd();
@@ -981,7 +981,7 @@ public final class ScreenLambda implements TriFunction {
                     // opens and closes its own group.
                     if (nextLesson == null && lastLesson == null) {
                         repository.startReplaceGroup(1620490166);
-                        UiHelpers.emptyHint("No lessons yet. Add one from the calendar.", repository, 6);
+                        UiHelpers.caption("No lessons yet. Add one from the calendar.", repository, 6);
                     } else {
                         repository.startReplaceGroup(-1304359549);
                     }
@@ -994,8 +994,8 @@ public final class ScreenLambda implements TriFunction {
                         repository.startReplaceGroup(-1304321977);
                         // For example, "Next lesson, " followed by the formatted day. The end time
                         // is passed before the start time.
-                        String title = "Next lesson, ".concat(UiHelpers.formatDay(startTime));
-                        String timeRange = UiHelpers.formatTimeRange(nextLesson.endTime, startTime);
+                        String title = "Next lesson, ".concat(Formats.formatDay(startTime));
+                        String timeRange = UiHelpers.formatTimeRange(nextLesson.durationMinutes, startTime);
                         ComposableSlot icon = UiParts.nextLessonIcon;
                         // The next-lesson row gets a divider only when a last-lesson row follows
                         // it.
@@ -1006,7 +1006,7 @@ public final class ScreenLambda implements TriFunction {
                             onOpen = new LessonClickLambda(6, transform, nextLesson);
                             repository.updateRememberedValue(onOpen);
                         }
-                        UiHelpers.listRow(title, null, timeRange, 0, icon, null, true, showDivider, 0L, null, (Action) onOpen, repository, 1597440, 0, 810);
+                        UiHelpers.listItem(title, null, timeRange, 0, icon, null, true, showDivider, 0L, null, (Action) onOpen, repository, 1597440, 0, 810);
                         repository.endGroup(false);
                     }
                     if (lastLesson == null) {
@@ -1014,7 +1014,7 @@ public final class ScreenLambda implements TriFunction {
                         repository.endGroup(false);
                     } else {
                         repository.startReplaceGroup(-1303827992);
-                        String title = "Last lesson, ".concat(UiHelpers.formatDay(lastLesson.startTime));
+                        String title = "Last lesson, ".concat(Formats.formatDay(lastLesson.startTime));
                         String recap = lastLesson.recap;
                         // A blank recap becomes "Recap saved" or "No recap yet", depending on
                         // recapSaved.
@@ -1032,7 +1032,7 @@ public final class ScreenLambda implements TriFunction {
                             onOpen = new LessonClickLambda(7, transform, lastLesson);
                             repository.updateRememberedValue(onOpen);
                         }
-                        UiHelpers.listRow(title, null, recap, 0, icon, null, true, false, 0L, null, (Action) onOpen, repository, 1597440, 0, 938);
+                        UiHelpers.listItem(title, null, recap, 0, icon, null, true, false, 0L, null, (Action) onOpen, repository, 1597440, 0, 938);
                         repository.endGroup(false);
                     }
                 } else {
@@ -1054,7 +1054,7 @@ public final class ScreenLambda implements TriFunction {
                     Fonts.text(dueDate, null, themeColors.textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, repository, 0, 0, 131066);
                     // The letter and the number badges are each looked for in str separately.
                     // Either, both or neither may show.
-                    LetterCheck letterCheck = TempoUtils.findLetter(str);
+                    BarRange letterCheck = TempoUtils.parseBars(str);
                     if (letterCheck == null) {
                         repository.startReplaceGroup(-2110735222);
                     } else {
@@ -1062,7 +1062,7 @@ public final class ScreenLambda implements TriFunction {
                         CalendarComposables.letterBadge(letterCheck, repository, 0);
                     }
                     repository.endGroup(false);
-                    Number number = TempoUtils.findNumber(str);
+                    Number number = TempoUtils.parseBpm(str);
                     if (number == null) {
                         repository.startReplaceGroup(-2110665906);
                     } else {

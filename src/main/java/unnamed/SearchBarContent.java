@@ -16,12 +16,12 @@ public final class SearchBarContent implements Composable {
     public final MutableBoolState focused;
     public final ThemeColors colors;
     public final HomeworkEntity shape;
-    public final FieldState modifier;
+    public final BeatSet modifier;
     public final MutableBoolState enabled;
     public final String placeholder;
-    public final FieldState hint;
+    public final String hint;
 
-    public SearchBarContent(List items, MutableBoolState query, MutableBoolState onQueryChange, MutableBoolState expanded, MutableBoolState focused, ThemeColors colors, HomeworkEntity shape, FieldState modifier, MutableBoolState enabled, String placeholder, FieldState hint) {
+    public SearchBarContent(List items, MutableBoolState query, MutableBoolState onQueryChange, MutableBoolState expanded, MutableBoolState focused, ThemeColors colors, HomeworkEntity shape, BeatSet modifier, MutableBoolState enabled, String placeholder, String hint) {
         this.items = items;
         this.query = query;
         this.onQueryChange = onQueryChange;
@@ -46,7 +46,7 @@ public final class SearchBarContent implements Composable {
         // Every node below follows the same order: compute the policy, key hash, locals and
         // modifier, start the node, then create or reuse it, then set the values. The setters
         // apply to the node just started, so this order must not change.
-        ColumnPolicy outerPolicy = ColumnLayouts.columnPolicy(SharedUtils.spacing(24.0f), Defaults.COLUMN_ALIGNMENT, repository, 6);
+        ColumnPolicy outerPolicy = ColumnLayouts.columnPolicy(SharedUtils.spacing(24.0f), UiDefaults.COLUMN_ALIGNMENT, repository, 6);
         int hash = Long.hashCode(repository.compoundKeyHash);
         LocalMap locals = repository.currentLocals();
         Color2 modifier = Color2.EMPTY;
@@ -58,14 +58,14 @@ public final class SearchBarContent implements Composable {
         } else {
             repository.reuseNode();
         }
-        AppUtilsKt.setIfChanged(Defaults.SET_POLICY, repository, outerPolicy);
+        AppUtilsKt.setIfChanged(LayoutKeys.SET_POLICY, repository, outerPolicy);
         AppUtilsKt.setIfChanged(Defaults.SET_LOCALS, repository, locals);
-        AppUtilsKt.setIfChanged(Defaults.SET_HASH, repository, Integer.valueOf(hash));
+        AppUtilsKt.setIfChanged(LayoutKeys.SET_HASH, repository, Integer.valueOf(hash));
         AppUtilsKt.provideLocals(repository);
         AppUtilsKt.setIfChanged(Defaults.SET_MODIFIER, repository, rootModifier);
 
         // The inner column uses 12 spacing inside the outer column's 24.
-        ColumnPolicy rowPolicy = ColumnLayouts.columnPolicy(SharedUtils.spacing(12.0f), Defaults.COLUMN_ALIGNMENT, repository, 6);
+        ColumnPolicy rowPolicy = ColumnLayouts.columnPolicy(SharedUtils.spacing(12.0f), UiDefaults.COLUMN_ALIGNMENT, repository, 6);
         int rowHash = Long.hashCode(repository.compoundKeyHash);
         LocalMap rowLocals = repository.currentLocals();
         Modifier rowModifier = ComposeHelpers.materialize(repository, modifier);
@@ -75,9 +75,9 @@ public final class SearchBarContent implements Composable {
         } else {
             repository.reuseNode();
         }
-        AppUtilsKt.setIfChanged(Defaults.SET_POLICY, repository, rowPolicy);
+        AppUtilsKt.setIfChanged(LayoutKeys.SET_POLICY, repository, rowPolicy);
         AppUtilsKt.setIfChanged(Defaults.SET_LOCALS, repository, rowLocals);
-        AppUtilsKt.setIfChanged(Defaults.SET_HASH, repository, Integer.valueOf(rowHash));
+        AppUtilsKt.setIfChanged(LayoutKeys.SET_HASH, repository, Integer.valueOf(rowHash));
         AppUtilsKt.provideLocals(repository);
         AppUtilsKt.setIfChanged(Defaults.SET_MODIFIER, repository, rowModifier);
 
@@ -88,7 +88,7 @@ public final class SearchBarContent implements Composable {
         ImageData icon = (ImageData) this.focused.getValue();
         MutableBoolState state2 = this.query;
         MutableBoolState state3 = this.onQueryChange;
-        FieldState modifier2 = this.modifier;
+        BeatSet modifier2 = this.modifier;
         MutableBoolState state4 = this.enabled;
 
         if (icon != null) {
@@ -100,7 +100,7 @@ public final class SearchBarContent implements Composable {
             Modifier overlay = ShapeModifiers.border(backgroundFill, 1.0f, ColorValues.withAlpha(0.08f, ColorValues.OUTLINE_BASE), CornerShapes.rounded(10.0f));
             Modifier finalIcon = SharedUtils.padding(overlay, 8.0f);
 
-            MeasurePolicy iconPolicy = StyleDefaults.styleFor(Defaults.BOX_ALIGNMENT, false);
+            MeasurePolicy iconPolicy = StyleDefaults.styleFor(UiConstants.BOX_ALIGNMENT, false);
             int iconHash = Long.hashCode(repository.compoundKeyHash);
             LocalMap iconDensity = repository.currentLocals();
             Modifier iconModifier = ComposeHelpers.materialize(repository, finalIcon);
@@ -110,9 +110,9 @@ public final class SearchBarContent implements Composable {
             } else {
                 repository.reuseNode();
             }
-            AppUtilsKt.setIfChanged(Defaults.SET_POLICY, repository, iconPolicy);
+            AppUtilsKt.setIfChanged(LayoutKeys.SET_POLICY, repository, iconPolicy);
             AppUtilsKt.setIfChanged(Defaults.SET_LOCALS, repository, iconDensity);
-            AppUtilsKt.setIfChanged(Defaults.SET_HASH, repository, Integer.valueOf(iconHash));
+            AppUtilsKt.setIfChanged(LayoutKeys.SET_HASH, repository, Integer.valueOf(iconHash));
             AppUtilsKt.provideLocals(repository);
             AppUtilsKt.setIfChanged(Defaults.SET_MODIFIER, repository, iconModifier);
 
@@ -133,7 +133,7 @@ public final class SearchBarContent implements Composable {
 
             Modifier clearModifier = OverlayScope.INSTANCE.fillParent();
             modifier2.getClass();
-            StateSnapshot modifierData = Intrinsics.stateOf(modifier2).value;
+            Object modifierData = Intrinsics.stateOf(modifier2).value;
 
             // The overlay callback is rebuilt only when one of these three states changes, or on
             // first composition.
@@ -152,8 +152,8 @@ public final class SearchBarContent implements Composable {
             repository.endGroup(false);
         }
 
-        NodeBase.spacedRow(null, SharedUtils.spacing(6.0f), SharedUtils.spacing(6.0f), null, 0, 0,
-                TableQueries.composableLambda(221246124, new ItemListContent(this.items, state4, state2, state3, modifier2, this.colors, state), repository),
+        FlowLayouts.flowRow(null, SharedUtils.spacing(6.0f), SharedUtils.spacing(6.0f), null, 0, 0,
+                TableQueries.composableLambda(221246124, new LessonListLambda(this.items, state4, state2, state3, modifier2, this.colors, state), repository),
                 repository, 1573296, 57);
 
         // The query field shows when the enabled state is true or when there are no items to pick.
@@ -184,23 +184,23 @@ public final class SearchBarContent implements Composable {
 
         // The notes section is a separate column, so its 12 spacing does not merge with the
         // location section.
-        ColumnPolicy labelAlign = ColumnLayouts.columnPolicy(SharedUtils.spacing(12.0f), Defaults.COLUMN_ALIGNMENT, repository, 6);
+        ColumnPolicy labelAlign = ColumnLayouts.columnPolicy(SharedUtils.spacing(12.0f), UiDefaults.COLUMN_ALIGNMENT, repository, 6);
         int labelHash = Long.hashCode(repository.compoundKeyHash);
         LocalMap labelDensity = repository.currentLocals();
         Modifier labelModifier = ComposeHelpers.materialize(repository, modifier);
         repository.startNode();
         if (repository.inserting) repository.createNode(nodeFactory); else repository.reuseNode();
 
-        AppUtilsKt.setIfChanged(Defaults.SET_POLICY, repository, labelAlign);
+        AppUtilsKt.setIfChanged(LayoutKeys.SET_POLICY, repository, labelAlign);
         AppUtilsKt.setIfChanged(Defaults.SET_LOCALS, repository, labelDensity);
-        AppUtilsKt.setIfChanged(Defaults.SET_HASH, repository, Integer.valueOf(labelHash));
+        AppUtilsKt.setIfChanged(LayoutKeys.SET_HASH, repository, Integer.valueOf(labelHash));
         AppUtilsKt.provideLocals(repository);
         AppUtilsKt.setIfChanged(Defaults.SET_MODIFIER, repository, labelModifier);
 
         Coroutines.sectionHeader("What happened?", "Optional", false, repository, 54, 4);
 
         ThemeColors themeColors = this.colors;
-        NodeBase.spacedRow(null, SharedUtils.spacing(6.0f), SharedUtils.spacing(6.0f), null, 0, 0,
+        FlowLayouts.flowRow(null, SharedUtils.spacing(6.0f), SharedUtils.spacing(6.0f), null, 0, 0,
                 TableQueries.composableLambda(425819157, new NoteFieldContent(this.placeholder, this.hint, themeColors, 0), repository),
                 repository, 1573296, 57);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shadow layer element whose elevation is fixed at 3, so only the shape, clip and the two colors
@@ -24,7 +25,7 @@ public final class ShadowGraphicsLayerElement extends NodeElement {
         }
         // The elevation check compares 3 with 3 and always passes, so only the other fields decide
         // equality.
-        if (!(obj instanceof ShadowGraphicsLayerElement) || !FloatScalar.equal(3.0f, 3.0f) || !Intrinsics.areEqual(this.shape, ((ShadowGraphicsLayerElement) obj).shape) || this.clip != ((ShadowGraphicsLayerElement) obj).clip) {
+        if (!(obj instanceof ShadowGraphicsLayerElement) || !FloatScalar.areEqual(3.0f, 3.0f) || !Intrinsics.areEqual(this.shape, ((ShadowGraphicsLayerElement) obj).shape) || this.clip != ((ShadowGraphicsLayerElement) obj).clip) {
             return false;
         }
         int i = ColorValues.DEFAULT;
@@ -60,7 +61,7 @@ public final class ShadowGraphicsLayerElement extends NodeElement {
     }
 
     public final String toString() {
-        String elevation = FloatScalar.format(3.0f);
+        String elevation = FloatScalar.toDisplayString(3.0f);
         String ambient = ColorValues.format(this.ambientColor);
         String spot = ColorValues.format(this.spotColor);
         StringBuilder sb = new StringBuilder("ShadowGraphicsLayerElement(elevation=");

@@ -148,4 +148,7 @@ public abstract class SizeModifiers {
         WrapContentElement element = Intrinsics.areEqual(align, align) ? alignStartWidth : Intrinsics.areEqual(align, UiDefaults.start) ? alignEndWidth : new WrapContentElement(Direction.Horizontal, new AlignCallback(6, align), align);
         return modifier.then(element);
     }
+
+    /** fillMaxSize() (holders-1). */
+    public static final FillElement FILL_SIZE = fillSize;
 }

@@ -19,7 +19,7 @@ public final class SpacerContent implements BinaryFunction {
         int changed = ((Number) changedArg).intValue();
         // The body runs only when the changed bits request it; otherwise the group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            BlankSpace.draw(SizeModifiers.size(EmptyModifier.INSTANCE, width, height), composer, 0);
+            BlankSpace.draw(Sizing.size(EmptyModifier.INSTANCE, width, height), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

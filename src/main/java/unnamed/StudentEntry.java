@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * A pupil row in the practice list: names, the quote from their last check-in and when that
- * check-in was (epoch millis, null if never).
+ * A pupil row in the practice list: names, the quote from their last check-in and that
+ * check-in's status ("green", "yellow", "red"; UiHelpers.statusLabel turns it into a chip).
  */
 public final class StudentEntry {
     public final String firstName;
     public final String lastName;
     public final String quote;
-    public final Long lastCheckIn;
+    public final String lastCheckIn;
 
-    public StudentEntry(String firstName, String lastName, String quote, Long lastCheckIn) {
+    public StudentEntry(String firstName, String lastName, String quote, String lastCheckIn) {
         this.firstName = firstName;
         this.lastName = lastName;
         this.quote = quote;

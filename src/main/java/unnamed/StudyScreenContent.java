@@ -58,8 +58,8 @@ public final class StudyScreenContent implements BinaryFunction {
             composer.updateRememberedValue(callback);
          }
 
-         ScoreScreens.setInitialHint((Action)callback, composer);
-         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+         ComposeUtils.sideEffect((Action)callback, composer);
+         Modifier fillMaxSize = SizeModifiers.fillSize;
          Modifier columnModifier = LayoutModifiers.withSystemBars(StateFlows.background(fillMaxSize, backgroundColor, Shapes.rectangle));
          BoxPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutModifiers.top, UiDefaults.columnAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -89,7 +89,7 @@ public final class StudyScreenContent implements BinaryFunction {
          NodeSetter modifierSetter = UiDefaults.setModifier;
          Updaters.set(modifierSetter, composer, columnMaterialized);
          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         Modifier rowModifier = LayoutModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 0.0F, 2);
+         Modifier rowModifier = LayoutModifiers.paddingHorizontal(Sizing.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 0.0F, 2);
          VerticalAlignment rowAlignment = UiDefaults.rowAlignment;
          RowPolicy rowPolicy = RowPolicies.measurePolicy(LayoutModifiers.start, rowAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -107,7 +107,7 @@ public final class StudyScreenContent implements BinaryFunction {
          KeyUpdaters.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
          Updaters.set(modifierSetter, composer, rowMaterialized);
          HomeworkEntity item = this.item;
-         String title = PracticeScreens.stripBarRange(item.barRange);
+         String title = PracticeScreens.stripBarRange(item.title);
          TextStyle textStyle = ((ThemeValue)composer.consume(ThemeLocals.localTheme)).textStyle;
          long contentColor = viewModel.contentColor;
          Texts.text(title, LayoutModifiers.paddingStart(new WeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), contentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
@@ -122,7 +122,7 @@ public final class StudyScreenContent implements BinaryFunction {
          Buttons.iconButton((Action)closeAction, null, false, null, null, null, Buttons.iconContent, composer, 805306374, 510);
          // Closes the header row; the next box becomes a sibling inside the column.
          composer.end(true);
-         Modifier boxModifier = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), 16.0F);
+         Modifier boxModifier = LayoutModifiers.padding(Sizing.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), 16.0F);
          StackPolicy boxPolicy = BoxPolicies.measurePolicy(UiDefaults.boxAlignment, false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionContext boxLocalMap = composer.currentCompositionLocalMap();
@@ -140,7 +140,7 @@ public final class StudyScreenContent implements BinaryFunction {
          Updaters.set(modifierSetter, composer, boxMaterialized);
          // The stave box takes the given padding value as its size at full width, and the overlay
          // fills it so it lines up with the image.
-         Modifier staveModifier = ModifierExtensions.sized(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), this.padding);
+         Modifier staveModifier = ModifierExtensions.sized(Sizing.fillMaxWidth(modifierCompanion, 1.0F), this.padding);
          StackPolicy stavePolicy = BoxPolicies.measurePolicy(UiDefaults.innerAlignment, false);
          int staveKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionContext staveLocalMap = composer.currentCompositionLocalMap();

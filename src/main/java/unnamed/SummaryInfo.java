@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A lesson's summary as the progress screen shows it: the pupil's reflection (null if none).
  */
-public final class SummaryInfo {
+public class SummaryInfo {
     public final String reflection;
 
     public SummaryInfo(String reflection) {

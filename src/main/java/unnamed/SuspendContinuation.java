@@ -13,7 +13,7 @@ public final class SuspendContinuation extends Continuation2 {
         this.result = result;
         // Setting the sign bit marks the label as a resumption for the called function.
         this.label |= Integer.MIN_VALUE;
-        return SuspendRunner.run(null, this);
+        return TaskState.run(null, this);
     }
 
     public SuspendContinuation(ContinuationRef completion) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.musicteacher.app.TuttiApplication
 import java.io.File
 import java.time.DayOfWeek
@@ -1838,5 +1839,35 @@ class SyncRepository(
     suspend fun requireTeacherAccount(message: String) {
         requireSignedIn(message)
         if (api.accountOf()?.role != "teacher") throw HttpException(message, 403)
+    }
+
+    companion object {
+        @Volatile
+        private var testInstance: SyncRepository? = null
+
+        /**
+         * Test-only injection point: builds a repository around the given ApiService and
+         * caches it, so a subsequent [get] returns it.
+         */
+        @kotlin.jvm.JvmStatic
+        internal fun forTest(app: Context, api: ApiService): SyncRepository {
+            // Stores the instance before returning, so any later get() gets this one until
+            // resetForTest clears it.
+            val prefs = AppPrefs(app.applicationContext)
+            val repo = SyncRepository(api, ApiClient(0, null, prefs), prefs, app.applicationContext as TuttiApplication)
+            testInstance = repo
+            return repo
+        }
+
+        /** The one repository of the process: the one TuttiApplication built, unless a test injected one. */
+        fun get(context: Context): SyncRepository {
+            val cached = testInstance
+            if (cached != null) return cached
+            return (context.applicationContext as TuttiApplication).repository
+        }
+
+        /** Clear the test instance so later tests build a fresh repo. */
+        @kotlin.jvm.JvmStatic
+        internal fun resetForTest() { testInstance = null }
     }
 }

@@ -56,8 +56,8 @@ public final class TextFieldCore implements BinaryFunction {
          TextFieldState textState = this.textState;
          float height = ((FloatScalar)textState.heightState.getValue()).value;
          // A height close to zero gives NaN so no minimum height applies.
-         float minHeight = FloatScalar.isClose(height, 0.0F) ? Float.NaN : height;
-         Modifier sizeModifier = SizeModifiers.sized(EmptyModifiers.value, height, minHeight);
+         float minHeight = FloatScalar.areEqual(height, 0.0F) ? Float.NaN : height;
+         Modifier sizeModifier = Sizing.sized(EmptyModifiers.value, height, minHeight);
          int minLines = this.minLines;
          int maxLines = this.maxLines;
          Checks.checkLines(minLines, maxLines);
@@ -109,7 +109,7 @@ public final class TextFieldCore implements BinaryFunction {
             layoutModifier = new FocusedTextNode(layoutCache, offset, transformed, onLayout);
          }
 
-         Modifier chain = ModifierWrapper.wrap(LayoutModifiers.prepare(sizeModifier)).then(layoutModifier).then(this.startModifier).then(this.endModifier).then(new SelectionModifier(textStyle)).then(this.cursorModifier).then(this.innerModifier);
+         Modifier chain = LayoutModifiers.wrap(LayoutModifiers.prepare(sizeModifier)).then(layoutModifier).then(this.startModifier).then(this.endModifier).then(new SelectionModifier(textStyle)).then(this.cursorModifier).then(this.innerModifier);
          InteractionSource interactionSource = this.interactionSource;
          SqlExecutor.execute(PointerUtils.apply(chain, interactionSource), TableQueries.composableLambda(1412697320, new TextFieldCoreContent(this.textController, textState, this.enabled, this.textDecoration, this.canvasScope, this.onTextChanged, selection, this.keyboardActions, this.focusManager, interactionSource, maxLines), composer), composer, 48);
       } else {

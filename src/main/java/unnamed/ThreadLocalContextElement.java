@@ -14,7 +14,7 @@ public final class ThreadLocalContextElement extends ScopeContinuation {
         super(continuation, context.get(CombinedKey.SECOND) == null ? context.plus(CombinedKey.SECOND) : context);
         // Unless the continuation is already undispatched, the current thread context is captured
         // and restored right away. The pair is kept for a later restore.
-        if (!(continuation.getContext().get(Defaults.CONTINUATION_KEY) instanceof UndispatchedMarker)) {
+        if (!(continuation.getContext().get(UndispatchedMarker.INSTANCE) instanceof UndispatchedMarker)) {
             Object res = SharedUtils.updateThreadContext(context, null);
             SharedUtils.restoreThreadContext(context, res);
             updateThreadContext(context, res);
@@ -57,7 +57,7 @@ public final class ThreadLocalContextElement extends ScopeContinuation {
     @Override
     public final void resumeWith(Object result) {
         restoreThreadContext();
-        Object unwrapped = NodeBase.unwrapResult(result);
+        Object unwrapped = CompletedExceptionally.unwrapResult(result);
         Continuation continuation = this.delegate;
         Input context = continuation.getContext();
         Object oldValue = SharedUtils.updateThreadContext(context, null);

@@ -53,7 +53,7 @@ public final class TransformAdapter implements Transform {
                 {
                     // The id of each handle produced by the callback is added to the shared open
                     // set under the registry lock.
-                    SnapshotHandle handle = (SnapshotHandle) this.defaultActivityRecognitionCallback.invoke((SnapshotInput) input);
+                    StateSnapshot handle = (StateSnapshot) this.defaultActivityRecognitionCallback.invoke((SnapshotInput) input);
                     synchronized (SnapshotRegistry.LOCK) {
                         // The set is replaced with a new one rather than changed in place, so
                         // readers holding the old set see no change.

@@ -55,7 +55,7 @@ public final class TuttiScreenLambda implements Composable {
         if (repository.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String subtitle;
             if (((List) lessonState.getValue()).isEmpty()) {
-                subtitle = UiHelpers.todayLabel();
+                subtitle = UiHelpers.todayLongDate();
             } else {
                 // Counts one to ten are spelled out and larger counts use digits: 3 gives "Today,
                 // three lessons", 12 gives "Today, 12 lessons".
@@ -67,10 +67,10 @@ public final class TuttiScreenLambda implements Composable {
                 String count = word == null ? String.valueOf(size) : word;
                 // Guards the case where lessonState is non-empty but the captured list is empty,
                 // so it never reads "zero lessons".
-                subtitle = size == 0 ? UiHelpers.todayLabel().concat(", no lessons")
-                        : StringBuilderUtil.concat5(UiHelpers.todayLabel(), ", ", count, " ", size == 1 ? "lesson" : "lessons");
+                subtitle = size == 0 ? UiHelpers.todayLongDate().concat(", no lessons")
+                        : StringBuilderUtil.concat5(UiHelpers.todayLongDate(), ", ", count, " ", size == 1 ? "lesson" : "lessons");
             }
-            UiHelpers.section("Today", subtitle, null,
+            SharedWidgets.header("Today", subtitle, null,
                     TableQueries.composableLambda(-1045167766, new TripleLambda(boolState, action, lessonState, 11), repository),
                     repository, 3078, 4);
         } else {
@@ -125,7 +125,7 @@ public final class TuttiScreenLambda implements Composable {
             long color = ((Palette) repository.consume(ThemeLocals.localPalette)).textSecondary;
             TextUtils.text(dateText, Paddings.padding(modifier, 2.0F, 4.0F, 0.0F, 0.0F, 12), color, 0L, null, weight, null, 0L,
                     null, 0L, 0, false, 0, 0, labelStyle, repository, 1572912, 0, 131000);
-            UiHelpers.card(null, TableQueries.composableLambda(680912405, new TripleLambda(items, onSelect, state, 12), repository),
+            UiHelpers.footer(null, TableQueries.composableLambda(680912405, new TripleLambda(items, onSelect, state, 12), repository),
                     repository, 48);
             repository.endGroup(true);
         } else {
@@ -140,8 +140,8 @@ public final class TuttiScreenLambda implements Composable {
     private final Object familyCodeCard(Object scope, Object composer, Object changed) {
         Palette palette = (Palette) this.captured1;
         String code = (String) this.captured2;
-        Pupil pupil = (Pupil) this.captured3;
-        ShareTarget shareTarget = (ShareTarget) this.captured4;
+        LessonRequest pupil = (LessonRequest) this.captured3;
+        HomeViewModel shareTarget = (HomeViewModel) this.captured4;
         CardScope cardScope = (CardScope) scope;
         Repository repository = (Repository) composer;
         int flags = (Integer) changed;
@@ -169,7 +169,7 @@ public final class TuttiScreenLambda implements Composable {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             TextUtils.text(code, Semantics.semantics(modifier, false, semantics), codeColor, 0L, null, null, null, letterSpacing,
                     null, 0L, 0, false, 0, 0, codeStyle, repository, 100663296, 0, 130808);
-            String hint = StringBuilderUtil.concat3("Give this to ", UiHelpers.displayName(pupil.name),
+            String hint = StringBuilderUtil.concat3("Give this to ", UiHelpers.trimOrEmpty(pupil.name),
                     "\u2019s parent or carer. They create a Family account and enter it. Families see recaps and practice, never your private notes.");
             TextStyleHolder hintStyle = ((TypeScale) repository.consume(typeKey)).bodyMedium;
             TextUtils.text(hint, null, palette.textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
@@ -182,7 +182,7 @@ public final class TuttiScreenLambda implements Composable {
                 onShare = new ShareAction(shareTarget, pupil, 1);
                 repository.updateRememberedValue(onShare);
             }
-            ButtonHelpers.button((Action) onShare, SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), false, null, null, null,
+            ButtonHelpers.button((Action) onShare, Sizing.heightIn(modifier, 48.0F, 0.0F, 2), false, null, null, null,
                     ButtonContents.confirmLabel, repository, 805306416, 508);
         } else {
             repository.skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class TuttiScreenLambda implements Composable {
                 BarMark mark = (BarMark) pair.second;
                 // Each row is full width with 16 horizontal and 12 vertical padding. Three nested
                 // layout nodes follow: the row, a weighted text column, and a title row inside it.
-                UiModifier rowModifier = Paddings.paddingXY(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 12.0F);
+                UiModifier rowModifier = Paddings.paddingXY(Sizing.fillWidth(modifier, 1.0F), 16.0F, 12.0F);
                 BoxKeyed rowPolicy = ComposeBoxes.rowPolicy(rowStart, ComposeKeys.TOP, repository, 48);
                 int rowHash = Long.hashCode(repository.compositeKeyHash);
                 LocalMap rowLocals = repository.currentLocals();
@@ -256,7 +256,7 @@ public final class TuttiScreenLambda implements Composable {
                 int bar = mark.bar;
                 List notes = mark.notes;
                 BarBadges.badge(bar, true, repository, 48, 0);
-                Spacers.spacer(repository, SizeModifiers.width(modifier, 10.0F));
+                Spacers.spacer(repository, Sizing.width(modifier, 10.0F));
                 Weight weight = new Weight(1.0F, true);
                 LayoutBlock columnPolicy = Layouts.columnPolicy(Paddings.COLUMN_TOP, ComposeKeys.START, repository, 0);
                 int columnHash = Long.hashCode(repository.compositeKeyHash);
@@ -292,7 +292,7 @@ public final class TuttiScreenLambda implements Composable {
                 FontWeights medium = FontWeights.MEDIUM;
                 TextUtils.text(barLabel, null, palette.textPrimary, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, barStyle,
                         repository, 1572864, 0, 131002);
-                Spacers.spacer(repository, SizeModifiers.width(modifier, 6.0F));
+                Spacers.spacer(repository, Sizing.width(modifier, 6.0F));
                 String title = BarBadges.formatTitle(homework.title);
                 TextStyleHolder titleStyle = ((TypeScale) repository.consume(typeKey)).bodySmall;
                 TextUtils.text(title, null, palette.textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, titleStyle,
@@ -329,7 +329,7 @@ public final class TuttiScreenLambda implements Composable {
                     repository.endGroup(false);
                 } else {
                     repository.startReplaceGroup(-112483404);
-                    Spacers.spacer(repository, SizeModifiers.width(modifier, 8.0F));
+                    Spacers.spacer(repository, Sizing.width(modifier, 8.0F));
                     // Rebuilds the click action only when the callback, the homework or the mark
                     // instance changes, so the button keeps a stable lambda otherwise.
                     boolean clickChanged = repository.changed(onBetter) | repository.changed(homework) | repository.changedInstance(mark);
@@ -339,7 +339,7 @@ public final class TuttiScreenLambda implements Composable {
                         repository.updateRememberedValue(onClick);
                     }
                     // The enable flag is true only when the homework details are blank.
-                    UiHelpers.textButton("Better now", (Action) onClick, null, null, Strings.isBlank(homework.details), 0L, false,
+                    UiHelpers.chip("Better now", (Action) onClick, null, null, Strings.isBlank(homework.details), 0L, false,
                             repository, 1572870, 44);
                     repository.endGroup(false);
                 }
@@ -371,7 +371,7 @@ public final class TuttiScreenLambda implements Composable {
                 ItemPair pair = (ItemPair) next;
                 Homework homework = (Homework) pair.first;
                 BarMark mark = (BarMark) pair.second;
-                UiModifier rowModifier = Paddings.paddingXY(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 12.0F);
+                UiModifier rowModifier = Paddings.paddingXY(Sizing.fillWidth(modifier, 1.0F), 16.0F, 12.0F);
                 BoxKeyed rowPolicy = ComposeBoxes.rowPolicy(rowStart, ComposeKeys.CENTER_VERTICALLY, repository, 48);
                 int rowHash = Long.hashCode(repository.compositeKeyHash);
                 LocalMap rowLocals = repository.currentLocals();
@@ -395,7 +395,7 @@ public final class TuttiScreenLambda implements Composable {
                 // of the same colour.
                 TextUtils.text(barNumber, Paddings.paddingXY(Borders.border(modifier, 1.5F, success, Shapes.rounded(3.0F)), 8.0F, 2.0F),
                         success, 0L, null, semiBold, font, 0L, null, 0L, 0, false, 0, 0, null, repository, 14155776, 0, 261944);
-                Spacers.spacer(repository, SizeModifiers.width(modifier, 10.0F));
+                Spacers.spacer(repository, Sizing.width(modifier, 10.0F));
                 String title = "Bar " + mark.bar + ", " + BarBadges.formatTitle(homework.title);
                 CompositionKey typeKey = TextStyles.localTypeScale;
                 TextStyleHolder titleStyle = ((TypeScale) repository.consume(typeKey)).bodyLarge;
@@ -522,7 +522,7 @@ public final class TuttiScreenLambda implements Composable {
                             repository.updateRememberedValue(prefetchEffect);
                             effect = prefetchEffect;
                         }
-                        ScoreScreens.disposableEffect(keys, (Transform) effect, repository);
+                        ComposeUtils.disposableEffect(keys, (Transform) effect, repository);
                         repository.endGroup(false);
                     } else {
                         repository.startReplaceGroup(1744076749);
@@ -542,7 +542,7 @@ public final class TuttiScreenLambda implements Composable {
                     boolean contentChanged = repository.changed(lambdaCache) | repository.changed(callbacks);
                     Object content = repository.rememberedValue();
                     if (contentChanged || content == empty) {
-                        content = new ContentLambda(21, lambdaCache, callbacks);
+                        content = new LazyLayoutContent(21, lambdaCache, callbacks);
                         repository.updateRememberedValue(content);
                     }
                     Borders.layout(prefetchHolder, layoutModifier, (BinaryFunction) content, repository, 8);
@@ -567,9 +567,9 @@ public final class TuttiScreenLambda implements Composable {
                         flags |= !repository.changed(column) ? 2 : changedFlag;
                     }
                     if (repository.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        UiModifier scrolling = ScoreScreens.verticalScroll(Paddings.alignInColumn(SizeModifiers.FILL_SIZE, column),
-                                ScoreScreens.rememberScroll(repository));
-                        Caption caption = UiHelpers.caption;
+                        UiModifier scrolling = Scrolling.verticalScroll(Paddings.alignInColumn(SizeModifiers.FILL_SIZE, column),
+                                Scrolling.rememberScrollState(repository));
+                        SpacingSpec caption = UiHelpers.SPACING;
                         UiModifier padded = Paddings.padding(Paddings.paddingSymmetric(scrolling, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 32.0F, 7);
                         HorizontalAlign centered = ComposeKeys.CENTER_HORIZONTALLY;
@@ -598,9 +598,9 @@ public final class TuttiScreenLambda implements Composable {
                         // replaces the subtree.
                         if (!(Boolean) permissionState.getValue()) {
                             repository.startReplaceGroup(1538005643);
-                            UiHelpers.notice("Tutti needs to hear your note",
+                            UiHelpers.mascotMessage("Tutti needs to hear your note",
                                     "The microphone is used only while the tuner is open. Nothing is recorded or uploaded.",
-                                    null, TableQueries.composableLambda(1823151252, new ScreenLambda(zeroSpec, 1), repository),
+                                    null, TableQueries.composableLambda(1823151252, new PermissionPromptContent(zeroSpec, 1), repository),
                                     repository, 3126, 4);
                             repository.endGroup(false);
                         } else {
@@ -646,7 +646,7 @@ public final class TuttiScreenLambda implements Composable {
                             } else {
                                 status = Paddings.roundToInt(cents) + " cents sharp";
                             }
-                            Spacers.spacer(repository, SizeModifiers.height(modifier, 24.0F));
+                            Spacers.spacer(repository, Sizing.height(modifier, 24.0F));
                             String noteText = reading != null ? reading.noteName : "\u2013";
                             CompositionKey typeKey = TextStyles.localTypeScale;
                             TextStyleHolder noteStyle = ((TypeScale) repository.consume(typeKey)).displayLarge;
@@ -676,11 +676,11 @@ public final class TuttiScreenLambda implements Composable {
                             TextStyleHolder frequencyStyle = ((TypeScale) repository.consume(typeKey)).bodyLarge;
                             TextUtils.text(frequency, null, palette.textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                                     0, frequencyStyle, repository, 0, 0, 131066);
-                            Spacers.spacer(repository, SizeModifiers.height(modifier, 24.0F));
+                            Spacers.spacer(repository, Sizing.height(modifier, 24.0F));
                             // A null offset tells the gauge there is no reading, which differs
                             // from an in-tune 0.0.
                             Double offset = reading == null ? null : Double.valueOf(cents);
-                            UiModifier gaugeModifier = Insets.padAll(SizeModifiers.fillWidth(modifier, 1.0F), 2.0F);
+                            UiModifier gaugeModifier = Insets.padAll(Sizing.fillWidth(modifier, 1.0F), 2.0F);
                             // The accessibility description follows the status text, so screen
                             // readers hear "In tune" or "12 cents flat" rather than the gauge
                             // graphic.
@@ -690,9 +690,9 @@ public final class TuttiScreenLambda implements Composable {
                                 description = new DescriptionSetter(status, 12);
                                 repository.updateRememberedValue(description);
                             }
-                            PracticeComposables.gauge(offset, Semantics.semantics(gaugeModifier, false, (Transform) description),
+                            PracticeComposables.showPitchNeedle(offset, Semantics.semantics(gaugeModifier, false, (Transform) description),
                                     repository, 0);
-                            UiModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                            UiModifier rowModifier = Sizing.fillWidth(modifier, 1.0F);
                             BoxKeyed rowPolicy = ComposeBoxes.rowPolicy(Paddings.SPACE_BETWEEN, ComposeKeys.TOP, repository, 6);
                             int rowHash = Long.hashCode(repository.compositeKeyHash);
                             LocalMap rowLocals = repository.currentLocals();
@@ -714,7 +714,7 @@ public final class TuttiScreenLambda implements Composable {
                             TextUtils.text("Sharp \u266f", null, palette.textMuted, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                                     0, sharpStyle, repository, 6, 0, 131066);
                             repository.endGroup(true);
-                            Spacers.spacer(repository, SizeModifiers.height(modifier, 16.0F));
+                            Spacers.spacer(repository, Sizing.height(modifier, 16.0F));
                             TextStyleHolder statusStyle = ((TypeScale) repository.consume(typeKey)).titleLarge;
                             // Colour bands: no reading is secondary, ±5 cents is success, beyond
                             // ±20 cents is danger, and anything between is warning. Exactly 20
@@ -724,7 +724,7 @@ public final class TuttiScreenLambda implements Composable {
                                             : inTune != 0 ? palette.success
                                                     : Math.abs(cents) > 20.0 ? palette.danger : palette.warning,
                                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, repository, 0, 0, 131066);
-                            Spacers.spacer(repository, SizeModifiers.height(modifier, 6.0F));
+                            Spacers.spacer(repository, Sizing.height(modifier, 6.0F));
                             TextStyleHolder footnoteStyle = ((TypeScale) repository.consume(typeKey)).bodyMedium;
                             TextUtils.text("A = 440 Hz. The microphone stops when you close the tuner.", null, palette.textMuted,
                                     0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, footnoteStyle, repository,
@@ -760,8 +760,8 @@ public final class TuttiScreenLambda implements Composable {
                         // unbounded height gives an infinite minimum.
                         float minHeight = ConstraintMath.hasBoundedHeight(constraints)
                                 ? density.toDp(ConstraintMath.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
-                        UiModifier scrolling = ScoreScreens.verticalScroll(SizeModifiers.FILL_SIZE,
-                                ScoreScreens.rememberScroll(repository));
+                        UiModifier scrolling = Scrolling.verticalScroll(SizeModifiers.FILL_SIZE,
+                                Scrolling.rememberScrollState(repository));
                         HorizontalAlign centered = ComposeKeys.CENTER_HORIZONTALLY;
                         VerticalArrangement top = Paddings.COLUMN_TOP;
                         LayoutBlock outerPolicy = Layouts.columnPolicy(top, centered, repository, 48);
@@ -788,9 +788,9 @@ public final class TuttiScreenLambda implements Composable {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         // The content is capped at 560 wide and centred by the outer column; the
                         // tagline below is capped at 320.
-                        UiModifier sized = SizeModifiers.heightIn(
-                                SizeModifiers.fillWidth(SizeModifiers.widthIn(base, 0.0F, 560.0F, 1), 1.0F), minHeight, 0.0F, 2);
-                        Caption caption = UiHelpers.caption;
+                        UiModifier sized = Sizing.heightIn(
+                                Sizing.fillWidth(Sizing.widthIn(base, 0.0F, 560.0F, 1), 1.0F), minHeight, 0.0F, 2);
+                        SpacingSpec caption = UiHelpers.SPACING;
                         UiModifier inner = Paddings.paddingSymmetric(sized, 20.0F, 0.0F, 2);
                         LayoutBlock innerPolicy = Layouts.columnPolicy(top, centered, repository, 48);
                         int innerHash = Long.hashCode(repository.compositeKeyHash);
@@ -821,9 +821,9 @@ public final class TuttiScreenLambda implements Composable {
                         ComposerUtils.set(setLocals, repository, boxLocals);
                         StringBuilderUtil.applyKeyHash(boxHash, repository, setKeyHash, repository);
                         ComposerUtils.set(setModifier, repository, boxMaterialized);
-                        WelcomeParts.backdrop(SizeModifiers.size(base, 220.0F, 120.0F), repository, 6);
+                        WelcomeParts.backdrop(Sizing.size(base, 220.0F, 120.0F), repository, 6);
                         Modifiers.image(Painters.painter(R.drawable.tutti_mascot_wave, repository), null,
-                                SizeModifiers.squareSize(base, 112.0F), null, null, 0.0F, null, repository, 440, 120);
+                                Sizing.squareSize(base, 112.0F), null, null, 0.0F, null, repository, 440, 120);
                         repository.endGroup(true);
                         CompositionKey typeKey = TextStyles.localTypeScale;
                         TextStyleHolder headline = ((TypeScale) repository.consume(typeKey)).headlineLarge;
@@ -845,12 +845,12 @@ public final class TuttiScreenLambda implements Composable {
                         TextStyleHolder taglineStyle = ((TypeScale) repository.consume(typeKey)).bodyLarge;
                         long taglineColor = palette.textSecondary;
                         TextUtils.text("Lesson notes and practice, shared between teacher, pupil and family.",
-                                SizeModifiers.widthIn(Paddings.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 320.0F, 1),
+                                Sizing.widthIn(Paddings.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 320.0F, 1),
                                 taglineColor, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, taglineStyle,
                                 repository, 54, 0, 130040);
                         TextStyleHolder headingStyle = ((TypeScale) repository.consume(typeKey)).titleLarge;
                         long headingColor = palette.textPrimary;
-                        UiModifier headingModifier = Paddings.padding(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 36.0F, 0.0F,
+                        UiModifier headingModifier = Paddings.padding(Sizing.fillWidth(base, 1.0F), 0.0F, 36.0F, 0.0F,
                                 20.0F, 5);
                         Object headingSemantics = repository.rememberedValue();
                         if (headingSemantics == empty) {
@@ -861,11 +861,11 @@ public final class TuttiScreenLambda implements Composable {
                                 headingColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, repository, 6, 0,
                                 131064);
                         WelcomeParts.roleButtons(onChooseRole, repository, 0);
-                        Spacers.spacer(repository, SizeModifiers.heightIn(new Weight(1.0F, true), 32.0F, 0.0F, 2));
-                        UiHelpers.textButton("I already have an account", onSignIn, null, null, false, 0L, true, repository,
+                        Spacers.spacer(repository, Sizing.heightIn(new Weight(1.0F, true), 32.0F, 0.0F, 2));
+                        UiHelpers.chip("I already have an account", onSignIn, null, null, false, 0L, true, repository,
                                 1572870, 60);
                         ButtonHelpers.button(onContinue,
-                                Paddings.padding(SizeModifiers.heightIn(SizeModifiers.fillWidth(base, 1.0F), 48.0F, 0.0F, 2), 0.0F,
+                                Paddings.padding(Sizing.heightIn(Sizing.fillWidth(base, 1.0F), 48.0F, 0.0F, 2), 0.0F,
                                         0.0F, 0.0F, 8.0F, 7),
                                 false, null, null, null,
                                 TableQueries.composableLambda(-869315696, new ClickHandler((ThemeColors) palette, 11), repository), repository,
@@ -974,8 +974,8 @@ public final class TuttiScreenLambda implements Composable {
                             icon = builder.build();
                             IconCache.refresh = icon;
                         }
-                        UiHelpers.icon(icon, 0L, 0.0F, repository, 0, 6);
-                        Spacers.spacer(repository, SizeModifiers.width(modifier, 12.0F));
+                        UiHelpers.iconBadge(icon, 0L, 0.0F, repository, 0, 6);
+                        Spacers.spacer(repository, Sizing.width(modifier, 12.0F));
                         Weight weight = new Weight(1.0F, true);
                         LayoutBlock columnPolicy = Layouts.columnPolicy(Paddings.COLUMN_TOP, ComposeKeys.START, repository, 0);
                         int columnHash = Long.hashCode(repository.compositeKeyHash);
@@ -1020,7 +1020,7 @@ public final class TuttiScreenLambda implements Composable {
                                 subtitleStyle, repository, 0, 0, 131066);
                         if (tempo != null && !tempo.equals(previousTempo)) {
                             repository.startReplaceGroup(549558473);
-                            TempoUtils.tempoChip(tempo, null, repository, 0, 2);
+                            CalendarComposables.numberBadge(tempo, null, repository, 0, 2);
                         } else {
                             repository.startReplaceGroup(-143542104);
                         }
@@ -1039,7 +1039,7 @@ public final class TuttiScreenLambda implements Composable {
                 {
                     // Case 5: optional notice followed by an optional tempo row. Each part uses a
                     // pair of group keys so that presence toggles cleanly.
-                    Notice notice = (Notice) first;
+                    BarRange notice = (BarRange) first;
                     Number tempo = (Integer) second;
                     Transform onTempoChange = (Transform) third;
                     Palette palette = (Palette) fourth;
@@ -1052,7 +1052,7 @@ public final class TuttiScreenLambda implements Composable {
                             repository.startReplaceGroup(1225097012);
                         } else {
                             repository.startReplaceGroup(1225097013);
-                            TempoUtils.showNotice(notice, repository, 0);
+                            CalendarComposables.letterBadge(notice, repository, 0);
                         }
                         repository.endGroup(false);
                         if (tempo == null) {
@@ -1087,8 +1087,8 @@ public final class TuttiScreenLambda implements Composable {
                                 onChange = new ToneAction(bpm, 1, onTempoChange);
                                 repository.updateRememberedValue(onChange);
                             }
-                            TempoUtils.tempoChip(bpm, (Action) onChange, repository, 0, 0);
-                            Spacers.spacer(repository, SizeModifiers.width(modifier, 8.0F));
+                            CalendarComposables.numberBadge(bpm, (Action) onChange, repository, 0, 0);
+                            Spacers.spacer(repository, Sizing.width(modifier, 8.0F));
                             String label = TempoLabels.describe(bpm);
                             FontFace font = ThemeLocals.displayFont;
                             long fontSize = ComposerUtils.sp(15);
@@ -1148,7 +1148,7 @@ public final class TuttiScreenLambda implements Composable {
                         }
                         // Keyed on the text and the selection, so each edit or caret move restarts
                         // the blink cycle and keeps the cursor visible while typing.
-                        ScoreScreens.launchedEffect(text, range, (BinaryFunction) task, repository);
+                        ComposeUtils.launchedEffect(text, range, (BinaryFunction) task, repository);
                         // Every input the drawer reads is a key, so it never draws with a stale
                         // offset map, value, focus state or brush.
                         boolean drawChanged = repository.changedInstance(blinkState) | repository.changedInstance(offsetMap)

@@ -143,7 +143,7 @@ public abstract class UiHelpers {
         return formatted;
     }
 
-    public static final TypeScale itemColors(Repository composer) {
+    public static final ItemColors itemColors(Repository composer) {
         ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.colors);
         long cardBackground = theme.cardBackground;
         long accent = theme.accent;
@@ -182,7 +182,7 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppTextStyle style = ((TypographyLocals) composer.consume(PerformanceScreen.typography)).body;
             long color = ((ThemeColors) composer.consume(ThemeLocals.colors)).textSecondary;
-            TextComposables.text(text, Paddings.paddingHV(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 18.0F),
+            TextComposables.text(text, Paddings.paddingHV(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 18.0F),
                     color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe | 0x30, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -235,7 +235,7 @@ public abstract class UiHelpers {
             }
             composer.endDefaults();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier background = StateFlows.background(SizeModifiers.size(empty, size),
+            UiModifier background = StateFlows.background(Sizing.size(empty, size),
                     ColorValues.withAlpha(((ThemeColors) composer.consume(ThemeLocals.colors)).isDark ? 0.14F : 0.09F, tint),
                     CornerShapes.rounded(11.0F));
             BoxPolicy policy = BoxLayouts.boxMeasurePolicy(UiDefaults.center, false);
@@ -256,7 +256,7 @@ public abstract class UiHelpers {
             Updaters.applyKeyHash(composer);
             Updaters.set(UiDefaults.setModifier, composer, materialized);
             // The icon fills 48% of the badge, so the default size of 40 gives an icon of 19.2.
-            IconComposables.icon(icon, null, SizeModifiers.size(empty, 0.48F * size), tint, composer,
+            IconComposables.icon(icon, null, Sizing.size(empty, 0.48F * size), tint, composer,
                     dirty & 0xe | 0x30 | dirty << 6 & 0x1c00, 0);
             composer.endGroup(true);
         } else {
@@ -555,7 +555,7 @@ public abstract class UiHelpers {
             } else {
                 textColor = ColorValues.white;
             }
-            UiModifier background = StateFlows.background(SizeModifiers.size(EmptyModifier.INSTANCE, size), color, CornerShapes.circle);
+            UiModifier background = StateFlows.background(Sizing.size(EmptyModifier.INSTANCE, size), color, CornerShapes.circle);
             Object semantics = composer.rememberedValue();
             // The semantics block is created once and remembered. It clears and replaces the child
             // semantics, so the text inside the circle is not read out separately.
@@ -626,7 +626,7 @@ public abstract class UiHelpers {
         composer.startRestartGroup(-1106705131);
         int dirty = $changed | 6;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier background = StateFlows.background(SizeModifiers.fullSize,
+            UiModifier background = StateFlows.background(SizeModifiers.fillSize,
                     ((ThemeColors) composer.consume(ThemeLocals.colors)).background, Borders.rectangle);
             BoxPolicy policy = BoxLayouts.boxMeasurePolicy(UiDefaults.topStart, false);
             // Box layout node
@@ -720,7 +720,7 @@ public abstract class UiHelpers {
             }
             // The press scale comes before the surface and border, so the whole card shrinks
             // together when pressed.
-            UiModifier columnModifier = Paddings.paddingAll(paddedModifier(composer, SizeModifiers.fillMaxWidth(mod.then(press), 1.0F))
+            UiModifier columnModifier = Paddings.paddingAll(paddedModifier(composer, Sizing.fillMaxWidth(mod.then(press), 1.0F))
                     .then(click != null
                             ? StateFlows.clickable(empty, interaction, RippleConfig.create(false, 0.0F, 7), false, null,
                                     new RoleValue(0), click, 4)
@@ -795,8 +795,8 @@ public abstract class UiHelpers {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // The card is capped at a width of 560 with 24 of horizontal margin on each side, and
             // it fills the width up to that cap.
-            UiModifier cardModifier = SizeModifiers.fillMaxWidth(
-                    SizeModifiers.widthIn(Paddings.paddingSymmetric(empty, 24.0F, 0.0F, 2), 0.0F, 560.0F, 1), 1.0F);
+            UiModifier cardModifier = Sizing.fillMaxWidth(
+                    Sizing.widthIn(Paddings.paddingSymmetric(empty, 24.0F, 0.0F, 2), 0.0F, 560.0F, 1), 1.0F);
             CornerShape shape = CornerShapes.rounded(28.0F);
             long container = theme.cardBackground;
             long contentColor = theme.textPrimary;
@@ -867,7 +867,7 @@ public abstract class UiHelpers {
             }
             ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.colors);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 24.0F, 1);
+            UiModifier columnModifier = Paddings.paddingSymmetric(Sizing.fillMaxWidth(empty, 1.0F), 0.0F, 24.0F, 1);
             HorizontalAlignment alignment = UiDefaults.centerHorizontally;
             ColumnMeasurePolicy policy = ColumnLayouts.rememberColumnMeasurePolicy(Paddings.arrangeTop, alignment, composer, 48);
             // Column layout node
@@ -887,8 +887,8 @@ public abstract class UiHelpers {
             Updaters.applyKeyHash(composer);
             Updaters.set(UiDefaults.setModifier, composer, materialized);
             ComposeHelpers.image(IoUtils.painterResource(R.drawable.tutti_mascot_idle, composer), null,
-                    SizeModifiers.size(empty, 84.0F), null, null, 0.0F, null, composer, 440, 120);
-            SpacerComposables.spacer(composer, SizeModifiers.height(empty, 12.0F));
+                    Sizing.size(empty, 84.0F), null, null, 0.0F, null, composer, 440, 120);
+            SpacerComposables.spacer(composer, Sizing.height(empty, 12.0F));
             LocalKey typography = PerformanceScreen.typography;
             AppTextStyle headline = ((TypographyLocals) composer.consume(typography)).headline;
             long titleColor = theme.textPrimary;
@@ -899,14 +899,14 @@ public abstract class UiHelpers {
             }
             TextComposables.text(title, Semantics.semantics(empty, false, (Transform) semantics), titleColor, 0L, null, null, null,
                     0L, new TextAlignment(3), 0L, 0, false, 0, 0, headline, composer, 6, 0, 130040);
-            SpacerComposables.spacer(composer, SizeModifiers.height(empty, 6.0F));
+            SpacerComposables.spacer(composer, Sizing.height(empty, 6.0F));
             AppTextStyle body = ((TypographyLocals) composer.consume(typography)).body;
             long subtitleColor = theme.textSecondary;
             TextComposables.text(subtitle, Paddings.paddingSymmetric(empty, 16.0F, 0.0F, 2), subtitleColor, 0L, null, null, null,
                     0L, new TextAlignment(3), 0L, 0, false, 0, 0, body, composer, dirty >> 3 & 0xe | 0x30, 0, 130040);
             if (actionArg != null) {
                 composer.startReplaceableGroup(-948857211);
-                SpacerComposables.spacer(composer, SizeModifiers.height(empty, 18.0F));
+                SpacerComposables.spacer(composer, Sizing.height(empty, 18.0F));
                 actionArg.invoke(composer, dirty >> 9 & 0xe);
                 composer.endGroup(false);
             } else {
@@ -938,8 +938,8 @@ public abstract class UiHelpers {
             CornerShape shape = CornerShapes.rounded(16.0F);
             long container = theme.primary;
             long contentColor = theme.onPrimary;
-            float focused = Sizes.focusElevation;
-            float hovered = Sizes.hoverElevation;
+            float focused = Tokens.focusElevation;
+            float hovered = Tokens.hoverElevation;
             BorderDimens elevation = new BorderDimens(2.0F, 1.0F, focused, hovered);
             // The press scale wraps the caller's modifier, so both share one interaction source
             // with the button.
@@ -961,7 +961,7 @@ public abstract class UiHelpers {
         int dirty = $changed | 6;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier padded = paddedModifier(composer, SizeModifiers.fillMaxWidth(empty, 1.0F));
+            UiModifier padded = paddedModifier(composer, Sizing.fillMaxWidth(empty, 1.0F));
             ColumnMeasurePolicy policy = ColumnLayouts.rememberColumnMeasurePolicy(Paddings.arrangeTop, UiDefaults.start, composer, 0);
             // Column layout node
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1032,7 +1032,7 @@ public abstract class UiHelpers {
                 trailingArg = null;
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = Paddings.paddingEdges(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
+            UiModifier rowModifier = Paddings.paddingEdges(Sizing.fillMaxWidth(empty, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
             VerticalAlignment top = UiDefaults.top;
             HorizontalArrangement arrangement = Paddings.arrangeStart;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, top, composer, 48);
@@ -1081,7 +1081,7 @@ public abstract class UiHelpers {
             long labelColor = ((ThemeColors) composer.consume(colors)).textPrimary;
             Object semantics = composer.rememberedValue();
             if (semantics == RememberSentinel.EMPTY) {
-                semantics = new ClickHandler(29);
+                semantics = new SemanticsLambda(29, (byte) 0);
                 composer.updateRememberedValue(semantics);
             }
             TextComposables.text(label, Semantics.semantics(empty, false, (Transform) semantics), labelColor, 0L, null, null, null,
@@ -1091,7 +1091,7 @@ public abstract class UiHelpers {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(53027939);
-                SpacerComposables.spacer(composer, SizeModifiers.height(empty, 4.0F));
+                SpacerComposables.spacer(composer, Sizing.height(empty, 4.0F));
                 AppTextStyle bodyStyle = ((TypographyLocals) composer.consume(typography)).body;
                 TextComposables.text(valueArg, null, ((ThemeColors) composer.consume(colors)).textSecondary, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -1179,8 +1179,8 @@ public abstract class UiHelpers {
                     ? ComposeUtils.rememberInteraction(composer) : remembered);
             int shifted = dirty2 >> 6;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier buttonModifier = SizeModifiers.heightIn(
-                    pressScale(empty, interaction, composer, shifted & 0xe | 0x30).then(SizeModifiers.fillMaxWidth(empty, 1.0F)),
+            UiModifier buttonModifier = Sizing.heightIn(
+                    pressScale(empty, interaction, composer, shifted & 0xe | 0x30).then(Sizing.fillMaxWidth(empty, 1.0F)),
                     52.0F, 0.0F, 2);
             long container = theme.primary;
             long textPrimary = theme.textPrimary;
@@ -1208,7 +1208,7 @@ public abstract class UiHelpers {
             float elevationValue = Tokens.buttonElevation;
             ElevationSpec elevation = new ElevationSpec(0.0F, 0.0F, elevationValue);
             Spacing contentPadding = new Spacing(24.0F, 12.0F, 24.0F, 12.0F);
-            ScopedContent label = TableQueries.composableLambda(-1875644102, new ButtonContent(iconArg, title, 1), composer);
+            ScopedContent label = TableQueries.composableLambda(-1875644102, new ButtonLabelContent(iconArg, title, 1), composer);
             Buttons.filledButton(onClick, buttonModifier, enabled, UiHelpers.mediumCorner, colors, elevation, null, contentPadding,
                     interaction, label, composer, dirty2 >> 3 & 0xe | 0x36c00c00 | shifted & 0x380, 64);
             selected = true;
@@ -1381,7 +1381,7 @@ public abstract class UiHelpers {
             Updaters.applyKeyHash(composer);
             NodeSetter setModifier = UiDefaults.setModifier;
             Updaters.set(setModifier, composer, materialized);
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            UiModifier fullWidth = Sizing.fillMaxWidth(empty, 1.0F);
             UiModifier clickable = empty;
             if (click != null) {
                 RoleValue role = new RoleValue(0);
@@ -1390,7 +1390,7 @@ public abstract class UiHelpers {
                 clickable = StateFlows.clickableWithDescription(empty, false, description, role, click, 9);
             }
             // The minimum row height is 64, with 16 of horizontal and 12 of vertical padding.
-            UiModifier rowModifier = Paddings.paddingHV(SizeModifiers.heightIn(fullWidth.then(clickable), 64.0F, 0.0F, 2), 16.0F, 12.0F);
+            UiModifier rowModifier = Paddings.paddingHV(Sizing.heightIn(fullWidth.then(clickable), 64.0F, 0.0F, 2), 16.0F, 12.0F);
             VerticalAlignment center = UiDefaults.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Paddings.arrangeStart, center, composer, 48);
             // Row layout node
@@ -1409,7 +1409,7 @@ public abstract class UiHelpers {
             Updaters.set(setModifier, composer, rowMaterialized);
             if (lead != null) {
                 composer.startReplaceableGroup(2072030067);
-                UiModifier leadingModifier = SizeModifiers.width(empty, 44.0F);
+                UiModifier leadingModifier = Sizing.width(empty, 44.0F);
                 BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.center, false);
                 // Leading box layout node
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1427,13 +1427,13 @@ public abstract class UiHelpers {
                 Updaters.set(setModifier, composer, boxMaterialized);
                 lead.invoke(composer, dirty >> 12 & 0xe);
                 composer.endGroup(true);
-                SpacerComposables.spacer(composer, SizeModifiers.width(empty, 12.0F));
+                SpacerComposables.spacer(composer, Sizing.width(empty, 12.0F));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(2072179022);
                 composer.endGroup(false);
             }
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            WeightElement weight = new WeightElement(1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnLayouts.rememberColumnMeasurePolicy(arrangement, alignment, composer, 0);
             // Text column layout node
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1467,7 +1467,7 @@ public abstract class UiHelpers {
             composer.endGroup(true);
             if (trail != null) {
                 composer.startReplaceableGroup(2072766038);
-                SpacerComposables.spacer(composer, SizeModifiers.width(empty, 12.0F));
+                SpacerComposables.spacer(composer, Sizing.width(empty, 12.0F));
                 trail.invoke(composer, dirty >> 15 & 0xe);
                 composer.endGroup(false);
             } else {
@@ -1476,10 +1476,10 @@ public abstract class UiHelpers {
             }
             if (showCheck) {
                 composer.startReplaceableGroup(2072885760);
-                SpacerComposables.spacer(composer, SizeModifiers.width(empty, 4.0F));
+                SpacerComposables.spacer(composer, Sizing.width(empty, 4.0F));
                 IconVector check = AppIcons.check();
                 long muted = theme.textMuted;
-                IconComposables.icon(check, null, SizeModifiers.size(empty, 22.0F), muted, composer, 432, 0);
+                IconComposables.icon(check, null, Sizing.size(empty, 22.0F), muted, composer, 432, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(2073175982);
@@ -1603,8 +1603,8 @@ public abstract class UiHelpers {
             PressInteractions interaction = (PressInteractions) (remembered == RememberSentinel.EMPTY
                     ? ComposeUtils.rememberInteraction(composer) : remembered);
             int shifted = dirty >> 6;
-            UiModifier chipModifier = SizeModifiers.heightIn(
-                    pressScale(mod, interaction, composer, shifted & 0xe | 0x30).then(fillWidth ? SizeModifiers.fillMaxWidth(empty, 1.0F) : empty),
+            UiModifier chipModifier = Sizing.heightIn(
+                    pressScale(mod, interaction, composer, shifted & 0xe | 0x30).then(fillWidth ? Sizing.fillMaxWidth(empty, 1.0F) : empty),
                     48.0F, 0.0F, 2);
             long borderColor;
             if (selected) {
@@ -1631,7 +1631,7 @@ public abstract class UiHelpers {
             }
             ButtonColorSet colors = defaultColors.copy(transparent, activeColor, unset, disabledContent);
             Spacing contentPadding = new Spacing(18.0F, 10.0F, 18.0F, 10.0F);
-            ScopedContent label = TableQueries.composableLambda(-1788187903, new ButtonContent(iconArg, text, 0), composer);
+            ScopedContent label = TableQueries.composableLambda(-1788187903, new ButtonLabelContent(iconArg, text, 0), composer);
             Buttons.outlinedChip(onClick, chipModifier, selected, UiHelpers.smallCorner, colors, border, contentPadding, interaction,
                     label, composer, dirty >> 3 & 0xe | 0x36c00c00 | shifted & 0x380);
         } else {
@@ -1670,8 +1670,8 @@ public abstract class UiHelpers {
                 action2 = null;
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.heightIn(
-                    Paddings.paddingEdges(SizeModifiers.fillMaxWidth(empty, 1.0F), 2.0F, 18.0F, 0.0F, 2.0F, 4), 32.0F, 0.0F, 2);
+            UiModifier rowModifier = Sizing.heightIn(
+                    Paddings.paddingEdges(Sizing.fillMaxWidth(empty, 1.0F), 2.0F, 18.0F, 0.0F, 2.0F, 4), 32.0F, 0.0F, 2);
             VerticalAlignment center = UiDefaults.centerVertically;
             RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(Paddings.arrangeStart, center, composer, 48);
             // Row layout node
@@ -1692,7 +1692,7 @@ public abstract class UiHelpers {
             Updaters.set(UiDefaults.setModifier, composer, materialized);
             AppTextStyle style = ((TypographyLocals) composer.consume(PerformanceScreen.typography)).sectionTitle;
             long color = ((ThemeColors) composer.consume(ThemeLocals.colors)).textPrimary;
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            WeightElement weight = new WeightElement(1.0F, true);
             Object semantics = composer.rememberedValue();
             if (semantics == RememberSentinel.EMPTY) {
                 semantics = new SemanticsLambda(2, (byte) 0);
@@ -1852,4 +1852,20 @@ public abstract class UiHelpers {
         }
         composer.closeNode();
     }
+
+    /** {@link #listItem} as Kotlin code calls it (SettingsRow), its arguments as they come. */
+    public static final void SettingsRow(String label, UiModifier modifier, String subtitle, int lines, Object leading, Object trailing, boolean showCheck, boolean divider, long labelColor, String contentDescription, kotlin.jvm.functions.Function0 onClick, ComposerImpl composer, int $changed, int $changed1, int $changedDefault) {
+        listItem(label, modifier, subtitle, lines, (BinaryFunction) leading, (BinaryFunction) trailing, showCheck, divider, labelColor, contentDescription, (Action) onClick, (Repository) composer, $changed, $changed1, $changedDefault);
+    }
+
+    /** {@link #contentPadding} as Kotlin code calls it. */
+    public static Spacing toContentPadding(SafeArea safeArea, float bottomExtra, int $default) {
+        return contentPadding(safeArea, bottomExtra, $default);
+    }
+
+    /** The default style token (holders-1). */
+    public static final StyleToken DEFAULT_STYLE = new StyleToken();
+
+    /** PaddingValues(0.dp): the screens read it and pass their own padding (holders2). */
+    public static final SpacingSpec SPACING = new SpacingSpec(0.0F, 0.0F, 0.0F, 0.0F);
 }

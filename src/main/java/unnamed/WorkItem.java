@@ -449,7 +449,7 @@ public final class WorkItem implements Action {
                 Profile profile = (Profile) this.secondArg;
                 MutableValue selected = (MutableValue) this.thirdArg;
                 ValueFlow currentProfileId = viewModel.currentProfileId;
-                String id = profile.id;
+                String id = profile.serverId;
                 currentProfileId.update(id);
                 selected.setValue(id);
                 return unit;

@@ -62,6 +62,11 @@ public final class TuttiDatabase_Impl implements Database {
         return tracker;
     }
 
+    /** The same as {@link #getInvalidationTracker}, under the name Room's query runner reads. */
+    public ChangeTracker tracker() {
+        return tracker;
+    }
+
     /**
      * The connection every reader and writer uses.
      */

@@ -1,0 +1,24 @@
+// Stand-in for Compose material3's Scaffold.
+package unnamed;
+
+/** Scaffold: a layout node with the top bar, bottom bar and FAB slots, then the content given its padding. */
+public final class ContainerLayout {
+    private ContainerLayout() {
+    }
+
+    /**
+     * Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
+     * contentColor, contentWindowInsets, content, composer, changed, defaults).
+     */
+    public static void layout(UiModifier modifier, Object topBar, Object bottomBar, Object snackbarHost,
+            Object floatingActionButton, int fabPosition, long containerColor, long contentColor, Object windowInsets,
+            Object content, ComposerImpl composer, int changed, int defaults) {
+        UiBits.open(composer, "Layout", modifier);
+        UiBits.content(topBar, composer);
+        UiBits.content(content, new Spacing(0f, 0f, 0f, 0f), composer);
+        UiBits.content(bottomBar, composer);
+        UiBits.content(floatingActionButton, composer);
+        UiBits.content(snackbarHost, composer);
+        UiBits.close(composer);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's TextRange(start, end) packing (TextRangeKt.packWithCheck).
+package unnamed;
+
+/** Packs a text range: start in the high 32 bits, end in the low 32 bits. */
+public final class RangeUtils {
+    private RangeUtils() {
+    }
+
+    public static long pack(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin-stdlib's Result.exceptionOrNull (file facade name).
+package unnamed;
+
+/** The failure of a boxed kotlin.Result value, or null. */
+public final class Results {
+    private Results() {
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for material3's LocalTypography (an R8-merged holder of the local).
+package unnamed;
+
+/** The type scale local (the same object as TypographyLocals.LOCAL_TYPOGRAPHY). */
+public final class TypeScaleKeys {
+    public static final LocalKey local = TypographyLocals.LOCAL_TYPOGRAPHY;
+
+    private TypeScaleKeys() {
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Compose foundation's Modifier.background and Modifier.clickable under one R8-merged name.
+package unnamed;
+
+/**
+ * Modifier.background (drawing only) and Modifier.clickable (the node gets the click handler). The holder's
+ * third member, the practice-log dialog (homeworkDialog), is the app's own screen and is not written here.
+ */
+public final class UiKit {
+    private UiKit() {
+    }
+
+    public static Modifier background(UiModifier modifier, long color, Object shape) {
+        return ModifierActions.background(modifier, color, shape);
+    }
+
+    /** clickable(enabled, onClickLabel, role, onClick) with Kotlin's default mask. */
+    public static Modifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, Object role,
+                                     Object onClick, int mask) {
+        return ModifierActions.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /**
+     * The practice check-in sheet of a task (the app's own screen, not recovered: the first commit
+     * holds only its call). It shows an empty dialog that closes with onDismiss until the check-in
+     * job joins MoodFeedbackContent to it.
+     */
+    public static void homeworkDialog(HomeworkEntity target, String instrument, String teacherLabel, String lessonLabel,
+                                      Lambda2 loadExcerpt, Action onDismiss, Lambda3 submit, Repository composer, int changed) {
+        ScreenNode node = composer.openNode("Dialog");
+        node.onClick = () -> onDismiss.invoke();
+        composer.closeNode();
+    }
+}
