@@ -1,9 +1,50 @@
 package com.musicteacher.app;
 
 import android.app.Activity;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import kotlin.Unit;
+import unnamed.Account;
+import unnamed.AccountType;
+import unnamed.BinaryFunction;
+import unnamed.ComposableContent;
+import unnamed.ComposeLambda;
+import unnamed.ComposeUtils;
+import unnamed.HomeViewModel;
+import unnamed.MetronomeTheme;
+import unnamed.Recomposer;
+import unnamed.Repository;
+import unnamed.UiComposer;
 
 /**
- * The launcher activity: hosts the app's screens.
+ * The launcher activity: hosts the app's screens in the theme of the account's role, the welcome
+ * route while signed out and the home route once an account is stored.
  */
 public final class MainActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        HomeViewModel viewModel = ((TuttiApplication) getApplication()).viewModel;
+        boolean darkTheme = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+        Recomposer.setContent(this, new BinaryFunction() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                Account account = (Account) ComposeUtils.collectAsState(viewModel.profile, (Repository) composer).getValue();
+                ComposableContent route = new ComposableContent() {
+                    @Override
+                    public Object invoke(Object routeComposer, Object routeChanged) {
+                        // Kind 14 is the welcome route (with the busy flag), kind 7 the home route.
+                        ComposeLambda screen = account == null
+                                ? new ComposeLambda(14, viewModel, ComposeUtils.collectAsState(viewModel.dialogBusy, (Repository) routeComposer))
+                                : new ComposeLambda(7, viewModel, null);
+                        return screen.invoke(routeComposer, 0);
+                    }
+                };
+                AccountType type = account == null ? null : AccountType.fromString(account.role);
+                MetronomeTheme.MetronomeSurface(type, darkTheme, route, (UiComposer) composer, 0, type == null ? 1 : 0);
+                return Unit.INSTANCE;
+            }
+        });
+    }
 }
