@@ -16,7 +16,7 @@ public final class AnimState implements StateHolder {
     /** Bit 2 of the mask: no velocity given (zero); bits 3-5: default times and running flag. */
     public AnimState(VectorConverter typeConverter, Object initialValue, AnimVector initialVelocity, int mask) {
         this.typeConverter = typeConverter;
-        this.value = new MutableState(initialValue);
+        this.value = new MutableStateValue(initialValue);
         AnimVector velocity = (mask & 4) != 0 ? null : initialVelocity;
         if (velocity == null) {
             velocity = typeConverter != null ? ((AnimVector) typeConverter.toVector.invoke(initialValue)).newVector() : new AnimVector1(0f);

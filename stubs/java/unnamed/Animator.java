@@ -6,7 +6,7 @@ public final class Animator {
     public final MutableState value;
 
     public Animator(Object initialValue) {
-        this.value = new MutableState(initialValue);
+        this.value = new MutableStateValue(initialValue);
     }
 
     public Object getValue() {

@@ -63,7 +63,7 @@ public abstract class ComposeUtils {
 
     /** mutableStateOf(value) with structural equality. */
     public static MutableBoolState mutableStateOf(Object value) {
-        return new MutableBoolState(value, EqualityPolicy.STRUCTURAL);
+        return new MutableStateValue(value, EqualityPolicy.STRUCTURAL);
     }
 
     /** rememberUpdatedState: one remembered state, set to the value on every pass. */

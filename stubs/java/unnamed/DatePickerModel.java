@@ -16,10 +16,10 @@ public final class DatePickerModel implements DateSelection {
 
     public DatePickerModel(Long initialSelectedDateMillis, Long initialDisplayedMonthMillis, Object yearRange,
             SelectableDates selectableDates, Locale locale) {
-        this.selectedDateMillis = new MutableState(initialSelectedDateMillis);
-        this.displayedMonthMillis = new MutableState(
+        this.selectedDateMillis = new MutableStateValue(initialSelectedDateMillis);
+        this.displayedMonthMillis = new MutableStateValue(
                 initialDisplayedMonthMillis != null ? initialDisplayedMonthMillis : initialSelectedDateMillis);
-        this.selectableDates = new MutableState(selectableDates);
+        this.selectableDates = new MutableStateValue(selectableDates);
         this.yearRange = yearRange;
         this.locale = locale;
     }

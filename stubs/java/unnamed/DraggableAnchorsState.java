@@ -26,9 +26,9 @@ public abstract class DraggableAnchorsState {
     private Anchors anchors = new Anchors(Collections.emptyMap());
 
     protected DraggableAnchorsState(Object initialValue) {
-        this.currentValueState = new MutableState(initialValue);
+        this.currentValueState = new MutableStateValue(initialValue);
         this.currentValue = currentValueState;
-        this.targetValueState = new MutableState(initialValue);
+        this.targetValueState = new MutableStateValue(initialValue);
     }
 
     public Anchors anchors() {

@@ -13,8 +13,8 @@ public final class FlowSource {
     public final MutableState targetStateHolder;
 
     public FlowSource(Object initialState) {
-        this.currentStateHolder = new MutableState(initialState);
-        this.targetStateHolder = new MutableState(initialState);
+        this.currentStateHolder = new MutableStateValue(initialState);
+        this.targetStateHolder = new MutableStateValue(initialState);
     }
 
     public Object currentState() {

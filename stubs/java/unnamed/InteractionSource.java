@@ -13,7 +13,7 @@ public final class InteractionSource implements PressInteractions, InteractionRe
         InteractionSpec, InteractionSourceState {
     public final List<Object> emitted = new ArrayList<>();
     /** The interactions still in progress (e.g. presses not yet released), a state for readers. */
-    public final MutableState current = new MutableState(new ArrayList<>());
+    public final MutableState current = new MutableStateValue(new ArrayList<>());
 
     @Override
     @SuppressWarnings("unchecked")

@@ -10,8 +10,8 @@ public final class LazyListState extends ListScrollState {
     public float pendingScroll;
     public boolean reverseLayout;
     public boolean isDragging;
-    public final MutableState layoutInfo = new MutableState(null);
-    public final MutableState isScrolling = new MutableState(null);
+    public final MutableState layoutInfo = new MutableStateValue(null);
+    public final MutableState isScrolling = new MutableStateValue(null);
     public LazyListMeasuredResult previousItem;
     public ScrollAnimator scrollAnimator;
     /** The pinned items (kept composed while pinned). */

@@ -12,7 +12,7 @@ public class ListScrollState {
         Position(int index, int scrollOffset) {
             this.index = index;
             this.scrollOffset = scrollOffset;
-            this.nearestRange = new MutableState(null);
+            this.nearestRange = new MutableStateValue(null);
         }
     }
 

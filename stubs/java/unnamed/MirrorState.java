@@ -6,6 +6,6 @@ public final class MirrorState {
     public final MutableState valueState;
 
     public MirrorState(Object initialValue) {
-        this.valueState = new MutableState(initialValue);
+        this.valueState = new MutableStateValue(initialValue);
     }
 }

@@ -8,7 +8,7 @@ package unnamed;
 public final class SliderState {
     /** Whether the animation is running, as a state. */
     public static final class Status {
-        public final MutableState active = new MutableState(Boolean.FALSE);
+        public final MutableState active = new MutableStateValue(Boolean.FALSE);
     }
 
     public float value;

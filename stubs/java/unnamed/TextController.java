@@ -16,7 +16,7 @@ public final class TextController {
     public TextFieldState textState;
     public Object clipboard;
     /** State holder of whether the clipboard has text. */
-    public final MutableState hasClipboardText = new MutableState(Boolean.FALSE);
+    public final MutableState hasClipboardText = new MutableStateValue(Boolean.FALSE);
     public VisualTransformation visualTransformation;
     public KeyboardActions keyboardActions;
     public OffsetMapper offsetMapper;

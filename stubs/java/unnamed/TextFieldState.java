@@ -11,12 +11,12 @@ public final class TextFieldState {
     public boolean layoutStale = true;
     public LayoutCoordinates layoutCoordinates;
     /** State holders of {@link TextRange}s. */
-    public final MutableState highlightRange = new MutableState(new TextRange(0L));
-    public final MutableState previewRange = new MutableState(new TextRange(0L));
+    public final MutableState highlightRange = new MutableStateValue(new TextRange(0L));
+    public final MutableState previewRange = new MutableStateValue(new TextRange(0L));
     public PackedPoint highlightPaint;
     public long selectionColor = Color.UNSPECIFIED;
     /** State holder of the minimum height (a FloatScalar). */
-    public final MutableState heightState = new MutableState(null);
+    public final MutableState heightState = new MutableStateValue(null);
     /** The text's layout settings (Compose's textDelegate): its density. */
     public final TextDelegate delegate = new TextDelegate();
     private Object value;

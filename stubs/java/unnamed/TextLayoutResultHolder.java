@@ -9,7 +9,7 @@ public final class TextLayoutResultHolder {
     public long previousRange;
 
     public TextLayoutResultHolder(Orientation orientation, float initialOffset) {
-        this.stateFlow = new MutableState(orientation == Orientation.Vertical ? TextLayoutMode.Vertical : TextLayoutMode.Horizontal);
+        this.stateFlow = new MutableStateValue(orientation == Orientation.Vertical ? TextLayoutMode.Vertical : TextLayoutMode.Horizontal);
         this.offset = new MutableFloatValue(initialOffset);
     }
 }

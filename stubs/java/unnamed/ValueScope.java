@@ -11,7 +11,7 @@ public final class ValueScope {
 
     public ValueScope(VectorConverter typeConverter, Object initialValue, AnimVector velocityVector, Runnable onCancel) {
         this.typeConverter = typeConverter;
-        this.value = new MutableState(initialValue);
+        this.value = new MutableStateValue(initialValue);
         this.velocityVector = velocityVector;
         this.onCancel = onCancel;
     }

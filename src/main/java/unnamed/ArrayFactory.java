@@ -14,6 +14,6 @@ public final class ArrayFactory implements Action {
 
     @Override
     public Object invoke() {
-        return new MutableState(id == 13 ? null : Boolean.FALSE);
+        return new MutableStateValue(id == 13 ? null : Boolean.FALSE);
     }
 }

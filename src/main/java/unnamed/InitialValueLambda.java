@@ -28,7 +28,7 @@ public final class InitialValueLambda implements Action {
             case 15:
                 return new ScreenState() { };
             default:
-                return new MutableState(Boolean.FALSE);
+                return new MutableStateValue(Boolean.FALSE);
         }
     }
 }

@@ -22,10 +22,10 @@ public final class ToggleState {
     /** The pitch last heard, in Hz, or null. */
     public volatile Double state;
     /** Whether the text field's toggle is on. */
-    public final MutableBoolState checked = new MutableBoolState(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
+    public final MutableBoolState checked = new MutableStateValue(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
     public ParagraphLayout layout;
 
-    private final MutableBoolState reading = new MutableBoolState(null, EqualityPolicy.STRUCTURAL);
+    private final MutableBoolState reading = new MutableStateValue(null, EqualityPolicy.STRUCTURAL);
     private final Handler main = new Handler(Looper.getMainLooper());
     private Thread listener;
     private volatile boolean listening;

@@ -21,13 +21,13 @@ public final class dn2 implements Action {
             case 2:
             case 8:
             case 9:
-                return new MutableState("");
+                return new MutableStateValue("");
             case 5:
-                return new MutableState(WelcomePage.PARTS);
+                return new MutableStateValue(WelcomePage.PARTS);
             case 6:
-                return new MutableState(null);
+                return new MutableStateValue(null);
             default:
-                return new MutableState(Boolean.FALSE);
+                return new MutableStateValue(Boolean.FALSE);
         }
     }
 }

@@ -11,6 +11,6 @@ public final class t32 implements Action {
 
     @Override
     public Object invoke() {
-        return new MutableState("");
+        return new MutableStateValue("");
     }
 }
