@@ -82,9 +82,12 @@ def reason(f):
                 continue
             if m.group(1).startswith('cannot find symbol'):
                 for nxt in lines[i + 1:i + 5]:
-                    s = re.match(r'\s*symbol:\s+(class|variable) (\S+)', nxt)
+                    s = re.match(r'\s*symbol:\s+(class|variable|method) (\S+)', nxt)
                     if s and (s.group(1) == 'class' or s.group(2)[0].isupper()):
                         names.append(s.group(2))
+                        break
+                    if s:
+                        other.append('missing member: ' + s.group(1) + ' ' + s.group(2))
                         break
             else:
                 other.append(m.group(1))

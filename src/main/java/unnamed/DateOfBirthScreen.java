@@ -94,7 +94,7 @@ public final class DateOfBirthScreen implements Callback2 {
             Object onNameChange = composer.getRemembered();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (nameChanged || onNameChange == empty) {
-                onNameChange = new StateSetter(nameText, 10);
+                onNameChange = new Edit(nameText, 10);
                 composer.setRemembered(onNameChange);
             }
             AccountType accountType = this.accountType;
@@ -117,7 +117,7 @@ public final class DateOfBirthScreen implements Callback2 {
                 boolean secondChanged = composer.hasChanged(secondNameText);
                 Object onSecondChange = composer.getRemembered();
                 if (secondChanged || onSecondChange == empty) {
-                    onSecondChange = new StateSetter(secondNameText, 11);
+                    onSecondChange = new Edit(secondNameText, 11);
                     composer.setRemembered(onSecondChange);
                 }
                 Inputs.outlinedTextField(secondName, (Callback1) onSecondChange, secondModifier, false, null,
@@ -156,7 +156,7 @@ public final class DateOfBirthScreen implements Callback2 {
                 boolean checkedChanged = composer.hasChanged(confirmChecked);
                 Object onCheckedChange = composer.getRemembered();
                 if (checkedChanged || onCheckedChange == empty) {
-                    onCheckedChange = new StateSetter(confirmChecked, 12);
+                    onCheckedChange = new Edit(confirmChecked, 12);
                     composer.setRemembered(onCheckedChange);
                 }
                 UiModifier toggleModifier = Toggles.toggleable(rowModifier, checked, checkboxRole,
@@ -319,7 +319,7 @@ public final class DateOfBirthScreen implements Callback2 {
             boolean emailChanged = composer.hasChanged(emailText);
             Object onEmailChange = composer.getRemembered();
             if (emailChanged || onEmailChange == empty) {
-                onEmailChange = new StateSetter(emailText, 13);
+                onEmailChange = new Edit(emailText, 13);
                 composer.setRemembered(onEmailChange);
             }
             Inputs.outlinedTextField(email, (Callback1) onEmailChange, emailModifier, false, null,
@@ -336,7 +336,7 @@ public final class DateOfBirthScreen implements Callback2 {
             boolean passwordChanged = composer.hasChanged(passwordText);
             Object onPasswordChange = composer.getRemembered();
             if (passwordChanged || onPasswordChange == empty) {
-                onPasswordChange = new StateSetter(passwordText, 15);
+                onPasswordChange = new Edit(passwordText, 15);
                 composer.setRemembered(onPasswordChange);
             }
             Inputs.outlinedTextField(password, (Callback1) onPasswordChange, passwordModifier, false, null,

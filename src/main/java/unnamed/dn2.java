@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Initial values of the onboarding forms' saveable state, selected by {@code id}: 0 the password
- * is hidden, 1 and 9 an empty password, 2 no date of birth (empty text), 3 not yet confirmed,
- * 4 the date picker closed, 5 the first welcome page, 6 no role chosen, 7 the preview dialog
+ * Initial values of the onboarding forms' saveable state, selected by {@code id}: 0 an empty email
+ * (the sign-up form's email text), 1 and 9 an empty password, 2 no date of birth (empty text),
+ * 3 not yet confirmed, 4 the date picker closed, 5 the first welcome page, 6 no role chosen, 7 the preview dialog
  * closed, 8 an empty email.
  */
 public final class dn2 implements Action {
@@ -17,6 +17,7 @@ public final class dn2 implements Action {
     @Override
     public Object invoke() {
         switch (id) {
+            case 0:
             case 1:
             case 2:
             case 8:

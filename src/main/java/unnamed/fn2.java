@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The sign-up panel's content: the sign-up form ({@link DateOfBirthScreen}) with the same fourteen
- * values: name, part, second field, date picker flag, birth date check, confirmation, colours,
- * password visibility, password, loading, view model, birth date text, password validity and the
+ * values: name, part, second name, date picker flag, birth date check, confirmation, colours,
+ * email, password, loading, view model, birth date text, password validity and the
  * family switch.
  */
 public final class fn2 implements Callback2 {

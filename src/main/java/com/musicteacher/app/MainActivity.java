@@ -6,6 +6,7 @@ import android.os.Bundle;
 import kotlin.Unit;
 import unnamed.Account;
 import unnamed.AccountType;
+import unnamed.BackDispatcher;
 import unnamed.BinaryFunction;
 import unnamed.ComposableContent;
 import unnamed.ComposeLambda;
@@ -46,5 +47,13 @@ public final class MainActivity extends Activity {
                 return Unit.INSTANCE;
             }
         });
+    }
+
+    /** Back goes to the screens' handlers first (as androidx.activity does), then to the system. */
+    @Override
+    public void onBackPressed() {
+        if (!BackDispatcher.DEFAULT.onBackPressed()) {
+            super.onBackPressed();
+        }
     }
 }
