@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.ApiServer
 import unnamed.ApiException
+import unnamed.LessonRequest
 
 /** SyncRepository, as TuttiApplication builds it, against the server stand-in on a free local port. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +76,7 @@ class ServerSyncTest {
     }
 
     @Test
-    fun syncPullsAnotherAccountsPupilAndPushesOneAddedHere() = runBlocking {
+    fun syncPullsAnotherAccountsPupilAndPushesAPendingOne() = runBlocking {
         val pupil = call("POST", "/api/auth/register", null, JSONObject().put("email", "pia@example.com")
             .put("name", "Pia Pupil").put("password", "secret123").put("role", "student").put("instrument", "Flute")).second
         val pupilToken = pupil.getString("token")
@@ -89,7 +90,9 @@ class ServerSyncTest {
         repository.syncAll()
         assertTrue(repository.students.first().any { it.name == "Pia Pupil" })
 
-        repository.addStudent("Ben Ng", "")
+        // A pupil written on this phone before it could reach the server is pushed by the next sync.
+        repository.api.saveStudent(LessonRequest("local-ben", null, "Ben Ng", "Violin", null, null, "", null, null, null, null, "#5E478D", 0, 1, true))
+        repository.syncAccount(repository.api.currentAccount()!!)
         val teacherToken = signIn("tia@example.com", "secret123").second.getString("token")
         val onServer = call("GET", "/api/teacher-students", teacherToken).second.getJSONArray("students")
         assertTrue((0 until onServer.length()).any { onServer.getJSONObject(it).optString("name") == "Ben Ng" })
