@@ -315,7 +315,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     boolean noteInvalid = composer.f(note);
                     Object onNoteChange = composer.K();
                     if (noteInvalid || onNoteChange == empty) {
-                        onNoteChange = new StateSetter(note, 21);
+                        onNoteChange = new Edit(note, 21);
                         composer.g0(onNoteChange);
                     }
                     // When flag is true, the practised checkbox row is hidden. Both field lambdas
@@ -337,7 +337,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                         boolean practisedInvalid = composer.f(practised);
                         Object onToggle = composer.K();
                         if (practisedInvalid || onToggle == empty) {
-                            onToggle = new StateSetter(practised, 17);
+                            onToggle = new Edit(practised, 17);
                             composer.g0(onToggle);
                         }
                         Modifier toggleModifier = Toggles.toggleable(checkRowModifier, checked, role, (ClickAction) onToggle);

@@ -161,7 +161,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                         // not checked with changed here.
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
-                            onValueChange = new StateSetter(messageState, 13);
+                            onValueChange = new Edit(messageState, 13);
                             composer.updateRememberedValue(onValueChange);
                         }
                         TextFields.outlinedField(value, (UnaryFunction) onValueChange, null, false, null,
@@ -258,7 +258,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                             boolean reasonChanged = composer.changed(reasonState);
                             Object onValueChange = composer.rememberedValue();
                             if (reasonChanged || onValueChange == empty) {
-                                onValueChange = new StateSetter(reasonState, 29);
+                                onValueChange = new Edit(reasonState, 29);
                                 composer.updateRememberedValue(onValueChange);
                             }
                             TextFields.outlinedField(value, (UnaryFunction) onValueChange, fullWidth, false, null,

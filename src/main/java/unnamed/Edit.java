@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The mood feedback note field's change (id 4): the typed text becomes the note. */
+/** A field's or toggle's change: the new value becomes the state's value (the id only tells the call sites apart). */
 public final class Edit implements Transform {
 
     private final MutableBoolState text;
