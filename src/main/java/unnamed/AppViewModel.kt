@@ -87,14 +87,14 @@ open class AppViewModel(final override val repository: SyncRepository) : DateHol
 
     /** The teachers connected to this account's pupils (connected_teachers rows). */
     @JvmField val pupilConnections: StateFlow<List<ConnectedTeacherEntity>> =
-        observeQuery(repository.api.database, arrayOf("connected_teachers")) { readConnectedTeachers(it) }
+        observeQuery(repository.api.database, arrayOf("connected_teachers")) { it.readConnectedTeachers() }
             .state(emptyList())
 
     private val repertoire: StateFlow<List<RepertoireItem>> =
-        observeQuery(repository.api.database, arrayOf("repertoire")) { readRepertoire(it) }.state(emptyList())
+        observeQuery(repository.api.database, arrayOf("repertoire")) { it.readRepertoire() }.state(emptyList())
 
     private val milestones: StateFlow<List<ExamPart>> =
-        observeQuery(repository.api.database, arrayOf("milestones")) { readMilestones(it) }.state(emptyList())
+        observeQuery(repository.api.database, arrayOf("milestones")) { it.readMilestones() }.state(emptyList())
 
     // ---- the selected pupil ----
 
@@ -314,77 +314,6 @@ open class AppViewModel(final override val repository: SyncRepository) : DateHol
                 .minWithOrNull(compareBy<ExamPart>({ it.targetAtEpochMillis == null }, { it.targetAtEpochMillis }))
             if (part != null) return Goal(HomeworkKind.MILESTONE, null, part.title, part.detail)
             return NO_GOAL
-        }
-
-        private fun readConnectedTeachers(db: Database): List<ConnectedTeacherEntity> {
-            val query = db.prepare("SELECT * FROM connected_teachers ORDER BY teacherName COLLATE NOCASE")
-            try {
-                val connectionId = StatementUtil.getColumnIndexOrThrow(query, "connectionId")
-                val studentLocalId = StatementUtil.getColumnIndexOrThrow(query, "studentLocalId")
-                val teacherUserId = StatementUtil.getColumnIndexOrThrow(query, "teacherUserId")
-                val teacherName = StatementUtil.getColumnIndexOrThrow(query, "teacherName")
-                val instrument = StatementUtil.getColumnIndexOrThrow(query, "instrument")
-                val list = ArrayList<ConnectedTeacherEntity>()
-                while (query.step()) {
-                    list.add(ConnectedTeacherEntity(query.getText(connectionId), query.getText(studentLocalId),
-                        query.getText(teacherUserId), query.getText(teacherName), query.getText(instrument)))
-                }
-                return list
-            } finally {
-                query.close()
-            }
-        }
-
-        private fun readRepertoire(db: Database): List<RepertoireItem> {
-            val query = db.prepare("SELECT * FROM repertoire ORDER BY updatedAtEpochMillis DESC")
-            try {
-                val localId = StatementUtil.getColumnIndexOrThrow(query, "localId")
-                val serverId = StatementUtil.getColumnIndexOrThrow(query, "serverId")
-                val studentLocalId = StatementUtil.getColumnIndexOrThrow(query, "studentLocalId")
-                val title = StatementUtil.getColumnIndexOrThrow(query, "title")
-                val composer = StatementUtil.getColumnIndexOrThrow(query, "composer")
-                val status = StatementUtil.getColumnIndexOrThrow(query, "status")
-                val notes = StatementUtil.getColumnIndexOrThrow(query, "notes")
-                val updatedAt = StatementUtil.getColumnIndexOrThrow(query, "updatedAtEpochMillis")
-                val needsSync = StatementUtil.getColumnIndexOrThrow(query, "needsSync")
-                val list = ArrayList<RepertoireItem>()
-                while (query.step()) {
-                    list.add(RepertoireItem(query.getText(localId),
-                        if (query.isNull(serverId)) null else query.getText(serverId),
-                        query.getText(studentLocalId), query.getText(title), query.getText(composer),
-                        query.getText(status), query.getText(notes), query.getLong(updatedAt),
-                        query.getLong(needsSync) != 0L))
-                }
-                return list
-            } finally {
-                query.close()
-            }
-        }
-
-        private fun readMilestones(db: Database): List<ExamPart> {
-            val query = db.prepare("SELECT * FROM milestones ORDER BY targetAtEpochMillis")
-            try {
-                val localId = StatementUtil.getColumnIndexOrThrow(query, "localId")
-                val serverId = StatementUtil.getColumnIndexOrThrow(query, "serverId")
-                val studentLocalId = StatementUtil.getColumnIndexOrThrow(query, "studentLocalId")
-                val title = StatementUtil.getColumnIndexOrThrow(query, "title")
-                val detail = StatementUtil.getColumnIndexOrThrow(query, "detail")
-                val targetAt = StatementUtil.getColumnIndexOrThrow(query, "targetAtEpochMillis")
-                val achievedAt = StatementUtil.getColumnIndexOrThrow(query, "achievedAtEpochMillis")
-                val needsSync = StatementUtil.getColumnIndexOrThrow(query, "needsSync")
-                val list = ArrayList<ExamPart>()
-                while (query.step()) {
-                    list.add(ExamPart(query.getText(localId),
-                        if (query.isNull(serverId)) null else query.getText(serverId),
-                        query.getText(studentLocalId), query.getText(title), query.getText(detail),
-                        if (query.isNull(targetAt)) null else query.getLong(targetAt),
-                        if (query.isNull(achievedAt)) null else query.getLong(achievedAt),
-                        query.getLong(needsSync) != 0L))
-                }
-                return list
-            } finally {
-                query.close()
-            }
         }
     }
 }
