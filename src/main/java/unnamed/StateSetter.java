@@ -4,13 +4,19 @@ package unnamed;
  * One class serves many callbacks, and $value picks which write run performs. The value type
  * differs by case: LoadState, Boolean or WelcomeState.
  */
-public final class StateSetter implements Action {
+public final class StateSetter implements Action, Transform {
     public final int $value;
     public final MutableBoolState $state;
 
     public StateSetter(MutableBoolState state, int value) {
         $value = value;
         $state = state;
+    }
+
+    /** As a one-argument callback (the home screens' back setters), the argument is not read. */
+    @Override
+    public final Object invoke(Object ignored) {
+        return run();
     }
 
     @Override

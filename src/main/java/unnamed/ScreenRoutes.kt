@@ -1,0 +1,81 @@
+// The app's navigation routes (the app's own code): the home destination.
+package unnamed
+
+/**
+ * homeRoute(viewModel, navController) is the signed-in home: the role's sections (each kept apart by
+ * SectionContent), a bar to switch between them, the section a screen opened over the current one
+ * (billing, files, tools, progress: back closes it), and the snackbar showing the view model's messages.
+ */
+object ScreenRoutes {
+    /** The sections every role has as tabs; the rest are reached from the More menu. */
+    private val TABS = listOf(SectionEntry(Section.HOME), SectionEntry(Section.MORE))
+
+    @JvmStatic
+    fun homeRoute(viewModel: HomeViewModel, navController: NavController?, composer: Repository, changed: Int) {
+        val profile = collectAsState(viewModel.profile, composer)
+        val account = profile.value as Account?
+        val role = AccountType.fromString(account?.role)
+        val tab = remember(composer) { MutableStateValue(Section.HOME) }
+        val opened = remember(composer) { MutableStateValue(null) }
+        val flags = List(5) { remember(composer) { MutableStateValue(false) } }
+        val onOpenItem = remember(composer) { MutableStateValue(null) }
+        val onAction = remember(composer) { opener(onOpenItem) }
+        val onClose = remember(composer) { opener(onOpenItem) }
+        val host = remember(composer) { SectionHost() }
+        val snackbarHost = remember(composer) { SnackbarHostStateHolder() }
+
+        composer.openNode("Layout")
+        val shown = opened.value as? Section ?: tab.value as Section
+        Controls.backHandler(opened.value is Section, object : Action {
+            override fun invoke(): Any? {
+                opened.value = null
+                return kotlin.Unit
+            }
+        }, composer, 0, 0)
+        val content = SectionContent(host, role, viewModel, null, flags[0], opened, onAction, flags[1], flags[2],
+            flags[3], flags[4], onClose, profile, TABS)
+        content.invoke(shown, composer, 0)
+        for (entry in TABS) {
+            val node = DialogButtonLambda.button(composer, label(entry.section), { opened.value = null; tab.value = entry.section }, true)
+            node.selected = entry.section == shown
+        }
+        // A message the view model sets is shown once, then cleared.
+        val message = collectAsState(viewModel.message, composer).value as String?
+        launchedEffect(ShowMessage(viewModel, snackbarHost, message) as Function2<*, *, *>, composer, message)
+        SnackbarFromState(snackbarHost, Modifier.Companion, SnackbarSingletons.defaultContent, composer, 0, 2)
+        composer.closeNode()
+    }
+
+    private fun label(section: Section): String =
+        section.name.lowercase().replaceFirstChar { it.uppercase() }
+
+    /** A screen's open callback: keeps what it opens. */
+    private fun opener(target: MutableStateValue): Transform = object : Transform {
+        override fun invoke(value: Any?): Any? {
+            target.value = value
+            return kotlin.Unit
+        }
+    }
+
+    private fun <T> remember(composer: Repository, init: () -> T): T {
+        val value = composer.rememberedValue()
+        if (value !== Composer.Empty) {
+            @Suppress("UNCHECKED_CAST")
+            return value as T
+        }
+        return init().also { composer.updateRememberedValue(it) }
+    }
+
+    /** Shows [message] in the snackbar, then tells the view model it was shown. */
+    private class ShowMessage(
+        private val viewModel: AppViewModel,
+        private val host: SnackbarHostStateHolder,
+        private val message: String?
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+            if (message == null) return
+            viewModel.messageShown(message)
+            host.showSnackbar(message)
+        }
+    }
+}
