@@ -8,12 +8,12 @@ import unnamed.ScreenNode;
 /**
  * Prints the node tree as indented text and finds the nodes a script's actions name.
  */
-final class Screen {
+public final class Screen {
     private Screen() {
     }
 
     /** Adds one line per visible node; nodes that show nothing pass their depth on to their children. */
-    static void print(ScreenNode node, int depth, List<String> lines) {
+    public static void print(ScreenNode node, int depth, List<String> lines) {
         String line = describe(node);
         int childDepth = depth;
         if (line != null) {
@@ -74,7 +74,7 @@ final class Screen {
      * The node to click for the given text: among nodes whose text, description or label equals it
      * (else contains it), the first with a handler of its own or on its nearest ancestor.
      */
-    static ScreenNode findActionable(ScreenNode root, String text, boolean longClick) {
+    public static ScreenNode findActionable(ScreenNode root, String text, boolean longClick) {
         for (boolean exact : new boolean[] {true, false}) {
             List<ScreenNode> matches = new ArrayList<>();
             collect(root, text, exact, matches);
@@ -90,7 +90,7 @@ final class Screen {
     }
 
     /** The text field whose label (or placeholder) equals, else contains, the given label. */
-    static ScreenNode findField(ScreenNode root, String label) {
+    public static ScreenNode findField(ScreenNode root, String label) {
         for (boolean exact : new boolean[] {true, false}) {
             ScreenNode f = field(root, label, exact);
             if (f != null) {

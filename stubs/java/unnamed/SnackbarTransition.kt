@@ -4,7 +4,7 @@ package unnamed
 /**
  * The transition of one snackbar: the current one is shown at once (no fade), wrapped in a
  * "Snackbar" pane node described by the pane title; any other one has finished fading out, so it
- * is dropped from the pane's items and composes nothing.
+ * is dropped from the pane's items after the pass and composes nothing.
  */
 class SnackbarTransition(
     private val key: SnackbarState,
@@ -15,7 +15,8 @@ class SnackbarTransition(
     override fun invoke(content: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as ComposerImpl
         if (key != current) {
-            state.items.removeAll { it.key == key }
+            // Dropped after the pass, as the fade's end does: the pane is still walking its items.
+            Recomposer.afterPass { state.items.removeAll { it.key == key } }
             return Unit
         }
         val node = c.openNode("Snackbar")

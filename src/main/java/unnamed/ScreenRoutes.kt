@@ -39,7 +39,7 @@ object ScreenRoutes {
             val node = DialogButtonLambda.button(composer, label(entry.section), { opened.value = null; tab.value = entry.section }, true)
             node.selected = entry.section == shown
         }
-        // A message the view model sets is shown once, then cleared.
+        // A message the view model sets is shown until dismissed or replaced, then cleared.
         val message = collectAsState(viewModel.message, composer).value as String?
         launchedEffect(ShowMessage(viewModel, snackbarHost, message) as Function2<*, *, *>, composer, message)
         SnackbarFromState(snackbarHost, Modifier.Companion, SnackbarSingletons.defaultContent, composer, 0, 2)
@@ -74,8 +74,8 @@ object ScreenRoutes {
     ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
         override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
             if (message == null) return
-            viewModel.messageShown(message)
             host.showSnackbar(message)
+            viewModel.messageShown(message)
         }
     }
 }
