@@ -1,7 +1,7 @@
 // Stand-in for material3's AlertDialog (two R8 variants), FilledIconButton and the dialog shape (R8-merged holder).
 package unnamed;
 
-/** Dialog-related components: each emits a node and composes its slots inside it. */
+/** Dialog-related components: each emits a node and composes its slots inside it; back dismisses a dialog. */
 public final class Dialogs {
     private Dialogs() {
     }
@@ -12,6 +12,7 @@ public final class Dialogs {
                                    Object title, Object text, Object content, ComposerImpl composer, int changed,
                                    int defaults) {
         ScreenNode node = composer.openNode("Dialog");
+        Controls.backHandler(true, onDismiss, composer, 0, 0);
         Texts.applyModifier(modifier, node);
         Texts.slot(icon, composer);
         Texts.slot(title, composer);
@@ -41,6 +42,7 @@ public final class Dialogs {
     public static void drawTaskScreen(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton,
                                       Object icon, Object text, ComposerImpl composer, int changed, int defaults) {
         ScreenNode node = composer.openNode("Dialog");
+        Controls.backHandler(true, onDismiss, composer, 0, 0);
         Texts.applyModifier(modifier, node);
         Texts.slot(icon, composer);
         Texts.slot(text, composer);

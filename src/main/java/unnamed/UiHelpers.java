@@ -1842,6 +1842,7 @@ public abstract class UiHelpers {
     public static final void AlertDialog(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, UiModifier modifier, Object dismissButton, Object title, Object text, ComposerImpl composer, int $changed, int $default) {
         ScreenNode dialog = composer.openNode("Dialog");
         dialog.onClick = () -> onDismissRequest.invoke();
+        Controls.backHandler(true, onDismissRequest, composer, 0, 0);
         if ((($default & 4) == 0) && modifier != null) {
             modifier.applySemantics(dialog);
         }
