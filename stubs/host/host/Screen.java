@@ -75,6 +75,14 @@ public final class Screen {
      * (else contains it), the first with a handler of its own or on its nearest ancestor.
      */
     public static ScreenNode findActionable(ScreenNode root, String text, boolean longClick) {
+        // A dialog on top takes the tap first (its "Sign out" rather than the screen's behind it).
+        ScreenNode dialog = lastDialog(root);
+        if (dialog != null && dialog != root) {
+            ScreenNode inDialog = findActionable(dialog, text, longClick);
+            if (inDialog != null) {
+                return inDialog;
+            }
+        }
         for (boolean exact : new boolean[] {true, false}) {
             List<ScreenNode> matches = new ArrayList<>();
             collect(root, text, exact, matches);
@@ -87,6 +95,17 @@ public final class Screen {
             }
         }
         return null;
+    }
+
+    private static ScreenNode lastDialog(ScreenNode n) {
+        ScreenNode found = "Dialog".equals(n.kind) ? n : null;
+        for (ScreenNode c : n.children) {
+            ScreenNode inner = lastDialog(c);
+            if (inner != null) {
+                found = inner;
+            }
+        }
+        return found;
     }
 
     /** The text field whose label (or placeholder) equals, else contains, the given label. */

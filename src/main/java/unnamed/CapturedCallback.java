@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * "Contact support" under the sign-in form (id 28). The app names no support address, so the
- * link's target is only carried; the tap opens nothing.
+ * The sign-in form's "Forgot your password? Contact support" tap (id 28). The handler holds only
+ * the focus manager (the sign-in form reads LocalFocusManager and hands it here), and the app names
+ * no support address, so the tap clears the focus (the keyboard closes) and opens nothing.
  */
 public final class CapturedCallback implements ComposableContent {
 
@@ -16,6 +17,7 @@ public final class CapturedCallback implements ComposableContent {
 
     @Override
     public Object invoke() {
+        ((FocusControl) navigator).clearFocus(false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 
 /**
  * The profile screen's list: the account card, the actions the caller supplied, the connection
- * counts, "Your data", "About" with the app version and the licences, and the account buttons
+ * counts, the sample studio's preview switch, "Your data", "About" with the app version and the licences, and the account buttons
  * (sign out opens the confirm dialog, delete account the second one).
  */
 class ProfileListContent(
@@ -38,11 +38,34 @@ class ProfileListContent(
         if (entryCount > 0) {
             ItemsProvider.item(scope, "profile-actions", ComposableBlock(actionsItem(), true, 1408741771), 2)
         }
+        if (account.isDemo) {
+            ItemsProvider.item(scope, "profile-preview", ComposableBlock(previewItem(), true, 1408741773), 2)
+        }
         ItemsProvider.item(scope, "profile-settings", ComposableBlock(settingsItem(), true, 1408741772), 2)
     }
 
+    /**
+     * The sample studio's "Preview" (the first commit's ContentLambda6 header 20): one button per
+     * part; picking another runs the first commit's segmented-choice handler (WorkItem 20), which
+     * switches the preview to that part.
+     */
+    private fun previewItem(): (Any?, Any?, Any?) -> Unit = { scope, composer, _ ->
+        ContentLambda6(20).invoke(scope, composer, 0)
+        val current = PREVIEW_PARTS.firstOrNull { it.key == account.role }
+        for (option in PREVIEW_PARTS) {
+            val label = when (option.key) {
+                "teacher" -> "Teacher"
+                "parent" -> "Family"
+                else -> "Pupil"
+            }
+            val node = DialogButtonLambda.button(composer, label, { WorkItem(current, option, repository, 20).invoke() }, true)
+            node.selected = option === current
+        }
+    }
+
     private fun accountItem(): (Any?, Any?, Any?) -> Unit = { _, composer, _ ->
-        DialogButtonLambda.text(composer, account.name)
+        // Tapping the name opens the edit-field dialog for it.
+        DialogButtonLambda.button(composer, account.name, { set(editingField, ProfileField.NAME) }, true)
         DialogButtonLambda.text(composer, account.email)
         DialogButtonLambda.text(composer, if (account.isDemo) "$roleLabel · Preview" else roleLabel)
         // Teachers see how many pupils they have, pupils and families how many teachers are linked.
@@ -60,9 +83,10 @@ class ProfileListContent(
         onTertiaryAction?.let { action -> DialogButtonLambda.button(composer, "Family", { action() }, true) }
     }
 
-    private fun settingsItem(): (Any?, Any?, Any?) -> Unit = { _, composer, _ ->
-        DialogButtonLambda.text(composer, "Your data")
-        DialogButtonLambda.text(composer, "About")
+    private fun settingsItem(): (Any?, Any?, Any?) -> Unit = { scope, composer, _ ->
+        // The section headers are the first commit's ContentLambda6 items (27 "Your data", 28 "About").
+        ContentLambda6(27).invoke(scope, composer, 0)
+        ContentLambda6(28).invoke(scope, composer, 0)
         DialogButtonLambda.text(composer, "Cadenza $versionLabel for Android")
         DialogButtonLambda.button(composer, "Font licences", { set(showLicences, true) }, true)
         DialogButtonLambda.button(composer, "Settings", { set(showHandlerDialog, true) }, true)
@@ -70,6 +94,11 @@ class ProfileListContent(
         if (!account.isDemo) {
             DialogButtonLambda.button(composer, "Delete account", { set(showAltConfirmDialog, true) }, true)
         }
+    }
+
+    private companion object {
+        /** The parts the sample studio can show, by their server role. */
+        val PREVIEW_PARTS = listOf(ModeOption("teacher", 0), ModeOption("student", 1), ModeOption("parent", 2))
     }
 
     private fun set(state: Any?, value: Any?) {

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Confirm buttons of the profile screen's account dialogs. Id 1: "Sign out" closes the dialog and
  * signs out (SyncRepository.syncAll2, the sign-out, through the view model, message "Signed
- * out"). Id 2: "Delete account" closes the dialog and deletes the account on the server
- * (SyncRepository.deleteAccount, message "Account deleted").
+ * out"). Id 2: "Delete account" runs [RepositoryAction] (closes the dialog, deletes the account on
+ * the server, message "Account deleted").
  */
 class RepositoryConfirmLambda(
     private val repository: ContentRepository,
@@ -20,10 +20,8 @@ class RepositoryConfirmLambda(
                 repository.perform("Signed out") { repository.repository.syncAll2() }
             }, true)
         } else {
-            DialogButtonLambda.button(composer, "Delete account", {
-                visible.setValue(false)
-                repository.perform("Account deleted") { repository.repository.deleteAccount() }
-            }, true)
+            // The same deletion as the delete dialog's action elsewhere (RepositoryAction id 1).
+            DialogButtonLambda.button(composer, "Delete account", { RepositoryAction(repository, dialog as MutableBoolState, 1).invoke() }, true)
         }
         return Unit
     }

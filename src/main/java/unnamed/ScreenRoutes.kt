@@ -22,7 +22,6 @@ object ScreenRoutes {
         val onAction = remember(composer) { opener(onOpenItem) }
         val onClose = remember(composer) { opener(onOpenItem) }
         val host = remember(composer) { SectionHost() }
-        val snackbarHost = remember(composer) { SnackbarHostStateHolder() }
 
         composer.openNode("Layout")
         val shown = opened.value as? Section ?: tab.value as Section
@@ -39,11 +38,21 @@ object ScreenRoutes {
             val node = DialogButtonLambda.button(composer, label(entry.section), { opened.value = null; tab.value = entry.section }, true)
             node.selected = entry.section == shown
         }
-        // A message the view model sets is shown until dismissed or replaced, then cleared.
+        messages(viewModel, composer)
+        composer.closeNode()
+    }
+
+    /**
+     * The snackbar showing the view model's messages, on the home route and the welcome route (where
+     * a failed sign-in or sign-up shows the server's error): a message the view model sets is shown
+     * until dismissed or replaced, then cleared.
+     */
+    @JvmStatic
+    fun messages(viewModel: HomeViewModel, composer: Repository) {
+        val snackbarHost = remember(composer) { SnackbarHostStateHolder() }
         val message = collectAsState(viewModel.message, composer).value as String?
         launchedEffect(ShowMessage(viewModel, snackbarHost, message) as Function2<*, *, *>, composer, message)
         SnackbarFromState(snackbarHost, Modifier.Companion, SnackbarSingletons.defaultContent, composer, 0, 2)
-        composer.closeNode()
     }
 
     private fun label(section: Section): String =

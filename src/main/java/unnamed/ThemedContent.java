@@ -1,21 +1,19 @@
 package unnamed;
 
-/** The sign-in form's navigation icon (id 12): a back arrow. */
+/**
+ * The sign-in form's support link content (id 12): the first commit's {@link ClickHandler} label of
+ * that id, "Forgot your password? Contact support", in the link colour.
+ */
 public final class ThemedContent implements BinaryFunction {
 
-    private final Palette palette;
-    private final int id;
+    private final ClickHandler label;
 
     public ThemedContent(Palette palette, int id) {
-        this.palette = palette;
-        this.id = id;
+        this.label = new ClickHandler((ThemeColors) palette, id);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ScreenNode icon = ((ComposerImpl) composer).openNode("Icon");
-        icon.description = "Back";
-        ((ComposerImpl) composer).closeNode();
-        return kotlin.Unit.INSTANCE;
+        return label.invoke(null, composer, changed);
     }
 }

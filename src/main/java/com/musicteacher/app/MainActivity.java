@@ -15,6 +15,7 @@ import unnamed.HomeViewModel;
 import unnamed.MetronomeTheme;
 import unnamed.Recomposer;
 import unnamed.Repository;
+import unnamed.ScreenRoutes;
 import unnamed.UiComposer;
 
 /**
@@ -39,7 +40,16 @@ public final class MainActivity extends Activity {
                         ComposeLambda screen = account == null
                                 ? new ComposeLambda(14, viewModel, ComposeUtils.collectAsState(viewModel.dialogBusy, (Repository) routeComposer))
                                 : new ComposeLambda(7, viewModel, null);
-                        return screen.invoke(routeComposer, 0);
+                        // Each route keeps its remembered slots in a group of its own.
+                        Repository group = (Repository) routeComposer;
+                        group.startReplaceGroup(account == null ? 14 : 7);
+                        screen.invoke(routeComposer, 0);
+                        if (account == null) {
+                            // The home route shows the messages itself.
+                            ScreenRoutes.messages(viewModel, group);
+                        }
+                        group.endGroup(false);
+                        return Unit.INSTANCE;
                     }
                 };
                 AccountType type = account == null ? null : AccountType.fromString(account.role);
