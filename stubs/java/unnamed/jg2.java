@@ -1,13 +1,11 @@
-// Stand-in for a Compose composition-local value carrying a tint colour (obfuscated name).
+// Another name of the app's colour palette (ThemeColors), as a composition-local value read for its tint.
 package unnamed;
 
 /**
- * A provided value whose g is a colour (packed Color).
+ * The palette under the name the link icon reads it by (ContentRenderer's "Opens in your browser"
+ * icon): g is the icon tint, the palette's faintest text colour. {@link AppColors}, the top of the
+ * palette's chain, extends it.
  */
-public final class jg2 {
-    public final long g;
-
-    public jg2(long g) {
-        this.g = g;
-    }
+public abstract class jg2 {
+    public long g;
 }

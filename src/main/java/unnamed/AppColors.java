@@ -7,7 +7,7 @@ package unnamed;
  * of the chain holds every field so each of those names can read them. Each field repeats one of
  * the 21 slots that {@link ThemeColors}'s constructor takes (see there).
  */
-public abstract class AppColors {
+public abstract class AppColors extends jg2 {
     // Slot 0: whether this is the dark scheme.
     public boolean isDark;
     public boolean dark;

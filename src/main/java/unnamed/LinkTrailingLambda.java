@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A link row's trailing content: its note, described for screen readers. */
+/**
+ * A link row's trailing content: its note, when it has one (the row's leading icon already says
+ * "Opens in your browser").
+ */
 public final class LinkTrailingLambda implements BinaryFunction {
 
     private final ActionButtonContentInfo trailing;
@@ -13,9 +16,9 @@ public final class LinkTrailingLambda implements BinaryFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ScreenNode node = ((ComposerImpl) composer).openNode("Icon");
-        node.description = trailing == null || trailing.note == null ? "Opens in your browser" : trailing.note;
-        ((ComposerImpl) composer).closeNode();
+        if (trailing != null && trailing.note != null) {
+            DialogButtonLambda.text(composer, trailing.note);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

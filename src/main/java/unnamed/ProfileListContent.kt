@@ -4,7 +4,7 @@ import android.content.Context
 
 /**
  * The profile screen's list: the account card, the actions the caller supplied, the connection
- * counts, the sample studio's preview switch, "Your data", "About" with the app version and the licences, and the account buttons
+ * counts, the sample studio's preview switch, "Your data", "About" with the app version, the licences and the terms and privacy links, and the account buttons
  * (sign out opens the confirm dialog, delete account the second one).
  */
 class ProfileListContent(
@@ -89,6 +89,9 @@ class ProfileListContent(
         ContentLambda6(28).invoke(scope, composer, 0)
         DialogButtonLambda.text(composer, "Cadenza $versionLabel for Android")
         DialogButtonLambda.button(composer, "Font licences", { set(showLicences, true) }, true)
+        // The two pages the app links to (the sign-up form's terms notice names the same two).
+        LinkText("Terms", "https://app.example/terms.html", ActionButtonContentInfo(null), composer as ComposerImpl, 0)
+        LinkText("Privacy notice", "https://app.example/privacy.html", ActionButtonContentInfo(null), composer, 0)
         DialogButtonLambda.button(composer, "Settings", { set(showHandlerDialog, true) }, true)
         DialogButtonLambda.button(composer, "Sign out", { set(showConfirmDialog, true) }, true)
         if (!account.isDemo) {

@@ -51,6 +51,7 @@ public class ThemeColors extends ScreenState {
         this.tertiaryText = textTertiary;
         this.hintColor = textTertiary;
         this.iconTint = textTertiary;
+        this.g = textTertiary;
         this.iconColor = textTertiary;
         this.uncheckedColor = textTertiary;
         this.muted = textTertiary;
