@@ -4,7 +4,7 @@ import android.content.Context
 
 /**
  * The profile screen's list: the account card, the actions the caller supplied, the connection
- * counts, the sample studio's preview switch, "Your data", "About" with the app version, the licences and the terms and privacy links, and the account buttons
+ * counts, the sample studio's preview switch, "Your data" (a teacher's studio export, shared), "About" with the app version, the licences and the terms and privacy links, and the account buttons
  * (sign out opens the confirm dialog, delete account the second one).
  */
 class ProfileListContent(
@@ -86,6 +86,13 @@ class ProfileListContent(
     private fun settingsItem(): (Any?, Any?, Any?) -> Unit = { scope, composer, _ ->
         // The section headers are the first commit's ContentLambda6 items (27 "Your data", 28 "About").
         ContentLambda6(27).invoke(scope, composer, 0)
+        if (accountType == AccountType.TEACHER) {
+            DialogButtonLambda.button(composer, "Export studio", {
+                repository.perform(null) {
+                    WorkItem(StudioExport.build(context, repository.repository), context, StudioExport.FORMAT, 10).invoke()
+                }
+            }, true)
+        }
         ContentLambda6(28).invoke(scope, composer, 0)
         DialogButtonLambda.text(composer, "Cadenza $versionLabel for Android")
         DialogButtonLambda.button(composer, "Font licences", { set(showLicences, true) }, true)

@@ -150,6 +150,28 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aTeachersStudioExportIsSharedThroughTheFileProvider() {
+        val user = User().tap("Just looking? Explore the sample studio").tap("Try it as a teacher").settle(500)
+        user.tap("More").tap("Settings").tap("Export studio").settle(500)
+        val chooser = Shadows.shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("Share JSON", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString())
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("application/json", send.type)
+        @Suppress("DEPRECATION")
+        val uri = send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("${app.packageName}.files", uri.authority)
+        // The provider's "cache" path names the file (opening it here would need java.io opened to Robolectric).
+        assertEquals("/cache/exports/studio.json", uri.path)
+        val export = JSONObject(File(app.cacheDir, "exports/studio.json").readText())
+        val pupils = export.getJSONArray("pupils")
+        assertTrue(export.toString(), (0 until pupils.length()).any { pupils.getJSONObject(it).getString("name") == "Oliver Chen" })
+        assertTrue(export.toString(), export.getJSONArray("lessons").length() > 0)
+    }
+
+    @Test
     fun signingOutAfterItsConfirmationLeavesNothingOnThePhone() {
         runBlocking {
             app.repository.signUp("tia@example.com", "Tia Teacher", "secret123", "teacher", "Piano", null)
