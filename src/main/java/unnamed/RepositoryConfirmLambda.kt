@@ -3,8 +3,9 @@ package unnamed
 /**
  * Confirm buttons of the profile screen's account dialogs. Id 1: "Sign out" closes the dialog and
  * signs out (SyncRepository.syncAll2, the sign-out, through the view model, message "Signed
- * out"). Id 2: "Delete account" runs [RepositoryAction] (closes the dialog, deletes the account on
- * the server, message "Account deleted").
+ * out"). Id 2: the first commit's "Delete account" button (LambdaBlock 14), whose
+ * [RepositoryAction] closes the dialog and deletes the account on the server (message "Account
+ * deleted").
  */
 class RepositoryConfirmLambda(
     private val repository: ContentRepository,
@@ -20,8 +21,9 @@ class RepositoryConfirmLambda(
                 repository.perform("Signed out") { repository.repository.syncAll2() }
             }, true)
         } else {
-            // The same deletion as the delete dialog's action elsewhere (RepositoryAction id 1).
-            DialogButtonLambda.button(composer, "Delete account", { RepositoryAction(repository, dialog as MutableBoolState, 1).invoke() }, true)
+            // The first commit's delete-account button (LambdaBlock 14: "Delete account" running RepositoryAction 1).
+            val colors = (composer as ComposerImpl).consume(MetronomeTheme.lightTextStyles) as ThemeColors
+            LambdaBlock(repository, dialog as MutableBoolState, colors, 14).invoke(composer, changed ?: 0)
         }
         return Unit
     }
