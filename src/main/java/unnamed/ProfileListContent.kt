@@ -3,9 +3,10 @@ package unnamed
 import android.content.Context
 
 /**
- * The profile screen's list: the account card, the actions the caller supplied, the connection
- * counts, the sample studio's preview switch, "Your data" (a teacher's studio export, shared), "About" with the app version, the licences and the terms and privacy links, and the account buttons
- * (sign out opens the confirm dialog, delete account the second one).
+ * The profile screen's list: the account card (tapping the name edits it), the actions the caller
+ * supplied, the connection counts, the sample studio's preview switch, "Your data" (a teacher's
+ * studio export, shared), "About" with the app version, the licences and the terms and privacy
+ * links, and the account buttons (sign out opens the confirm dialog, delete account the second one).
  */
 class ProfileListContent(
     private val account: Account,
