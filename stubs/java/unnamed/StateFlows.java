@@ -15,7 +15,7 @@ public final class StateFlows {
     /** The label typography role (resolved by name, see {@link ThemeKeys#resolveStyle}). */
     public static final String labelToken = "labelLarge";
     public static final ek0 progressIcon = IconHolder.named("Rounded.TrendingUp");
-    public static final RecomposableLambda TRAILING_LABEL = Buttons.label("Approve", 107);
+    public static final RecomposableLambda TRAILING_LABEL = new RecomposableLambda(new TextLambda(12), false, 107);
     public static final RecomposableLambda SUBMIT_LABEL = Buttons.label("Send", 108);
     private static ek0 defaultIcon;
 

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The Studio's add-pupil dialog's save (name, instrument): records the pupil with the message
- * "Pupil added" (ContentRepository.record with a [PupilInsert] task) and closes the dialog.
+ * The Studio's add-pupil dialog's save (name, instrument): the add-pupil dialog's own save,
+ * [ActionHandler] kind 0, which records the pupil ("Pupil added") and closes the dialog.
  */
 class AddPupilCallback(
     private val viewModel: ContentRepository,
@@ -10,9 +10,5 @@ class AddPupilCallback(
     @Suppress("UNUSED_PARAMETER") id: Int
 ) : Lambda2 {
 
-    override fun invoke(name: Any?, instrument: Any?): Any? {
-        viewModel.record("Pupil added", PupilInsert(viewModel, name as String, instrument as String, null, 0))
-        dialog.setValue(false)
-        return Unit
-    }
+    override fun invoke(name: Any?, instrument: Any?): Any? = ActionHandler(viewModel, dialog, 0).invoke(name, instrument)
 }

@@ -6,23 +6,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The Studio home's dialogs: connecting to a teacher with a code, choosing (or adding) the pupil the
- * Studio shows, adding a pupil, and answering a pupil's lesson change request. Each is a "Dialog" node
- * whose scrim tap dismisses it; typed values live in remembered states.
+ * The home screens' dialogs, built from the app's own labels (ContentLambda titles and field labels,
+ * TextLambda button labels, LambdaBlock's request review): entering a connection code, choosing (or
+ * adding) the pupil the Studio shows, adding a pupil, and answering a pupil's request to move a lesson.
+ * Each is an alert dialog: title, body, then the dismiss and confirm buttons; typed values live in
+ * remembered states.
  */
 public final class HomeDialogs {
     private HomeDialogs() {
     }
 
-    /** Enter a connection code; Connect hands the code on (while not busy and the code is not blank). */
+    /** "Enter a connection code" with its "Code" field; Connect hands the code on (not while busy, nor blank). */
     public static void requestDialog(boolean busy, Object onDismiss, Object submit, ComposerImpl composer, int changed) {
         MutableStateValue code = text(composer);
-        dialog(composer, onDismiss, "Connect with a code");
-        field(composer, "Code", code);
         String value = (String) code.getValue();
-        button(composer, busy ? "Connecting\u2026" : "Connect", !busy && !value.isBlank(),
-                () -> ((Function1) submit).invoke(value));
-        button(composer, "Cancel", true, () -> run(onDismiss));
+        open(composer, new ContentLambda(22));
+        field(composer, code, new ContentLambda(23));
+        Buttons.textButton(onDismiss, null, true, null, null, null, new TextLambda(23), composer, 0, 0);
+        Buttons.textButton(action(() -> ((Function1) submit).invoke(value)), null, !busy && !value.isBlank(), null,
+                null, null, new TextLambda(22), composer, 0, 0);
         composer.closeNode();
     }
 
@@ -33,53 +35,65 @@ public final class HomeDialogs {
         MutableStateValue name = text(composer);
         MutableStateValue instrument = text(composer);
         MutableStateValue email = text(composer);
-        dialog(composer, onDismiss, "Choose a pupil");
+        open(composer, new ContentLambda(12));
         for (Object item : pupils) {
             SourceInfo pupil = (SourceInfo) item;
-            ScreenNode row = button(composer, pupil.name, true, () -> {
+            ScreenNode row = DialogButtonLambda.button(composer, pupil.name, () -> {
                 ((Function1) onSelect).invoke(pupil.id);
                 run(onDismiss);
-            });
+            }, true);
             row.selected = pupil.id.equals(selectedPupilId);
         }
-        field(composer, "Name", name);
-        field(composer, "Instrument", instrument);
-        field(composer, "Email (optional)", email);
-        String n = ((String) name.getValue()).trim();
-        String i = ((String) instrument.getValue()).trim();
+        field(composer, name, new ContentLambda(21));
+        field(composer, instrument, new ContentLambda(16));
+        field(composer, email, new ContentLambda(28));
+        String n = (String) name.getValue();
         String e = ((String) email.getValue()).trim();
-        button(composer, "Add pupil", !n.isEmpty(), () -> ((Function3) add).invoke(n, i, e.isEmpty() ? null : e));
-        button(composer, "Close", true, () -> run(onDismiss));
+        Buttons.textButton(onDismiss, null, true, null, null, null, new TextLambda(3), composer, 0, 0);
+        Buttons.textButton(action(() -> ((Function3) add).invoke(n, instrument.getValue(), e.isEmpty() ? null : e)),
+                null, !n.isBlank(), null, null, null, new TextLambda(20), composer, 0, 0);
         composer.closeNode();
     }
 
-    /** Name and instrument of a new pupil; Save hands them on. */
+    /**
+     * "Add a pupil" with "Name" and "Instrument"; "Add pupil" hands both on to the save callback (while the name
+     * is not blank), "Cancel" dismisses. The labels are the add-pupil dialog's own (its ComposableSingletons).
+     */
     @SuppressWarnings("unchecked")
     public static void addPupilDialog(Object onDismiss, Object save, ComposerImpl composer, int changed) {
         MutableStateValue name = text(composer);
         MutableStateValue instrument = text(composer);
-        dialog(composer, onDismiss, "Add a pupil");
-        field(composer, "Name", name);
-        field(composer, "Instrument", instrument);
-        String n = ((String) name.getValue()).trim();
-        String i = ((String) instrument.getValue()).trim();
-        button(composer, "Save", !n.isEmpty(), () -> ((Function2) save).invoke(n, i));
-        button(composer, "Cancel", true, () -> run(onDismiss));
+        String n = (String) name.getValue();
+        open(composer, new ContentLambda(20));
+        field(composer, name, new ContentLambda(21));
+        field(composer, instrument, new ContentLambda(16));
+        Buttons.textButton(onDismiss, null, true, null, null, null, ComposableSingletons$AddPupilDialogKt.SECOND,
+                composer, 0, 0);
+        Buttons.textButton(action(() -> ((Function2) save).invoke(n, instrument.getValue())), null, !n.isBlank(),
+                null, null, null, ComposableSingletons$AddPupilDialogKt.FIRST, composer, 0, 0);
         composer.closeNode();
     }
 
-    /** A pupil's request to move a lesson: who, which lesson, and Approve / Decline. */
+    /**
+     * A pupil's request to move a lesson: the lesson's title, then LambdaBlock's review (from, to, the note,
+     * "Approving moves the lesson…"); "Not now" dismisses, LambdaBlock's button row declines or approves
+     * (respond gets false or true).
+     */
     @SuppressWarnings("unchecked")
     public static void requestReviewDialog(Object request, DocumentInfo lesson, SourceInfo pupil, Object onDismiss,
             Object respond, ComposerImpl composer, int changed) {
-        dialog(composer, onDismiss, "Lesson change request");
-        String who = pupil != null ? pupil.name : "A pupil";
-        text(composer, who + " asks to move a lesson.");
-        if (lesson != null) {
-            text(composer, lesson.title + ", " + Formats.formatDay(lesson.startMs) + ", " + Formats.formatTime(lesson.startMs));
-        }
-        button(composer, "Approve", true, () -> ((Function1) respond).invoke(Boolean.TRUE));
-        button(composer, "Decline", true, () -> ((Function1) respond).invoke(Boolean.FALSE));
+        Role change = (Role) request;
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+        String who = pupil != null ? UiHelpers.trimOrEmpty(pupil.name) : "";
+        String title = who.isEmpty() ? HomeworkScreensKt.lessonTitle(lesson, pupil)
+                : who + ", " + HomeworkScreensKt.lessonTitle(lesson, pupil);
+        open(composer, null);
+        DialogButtonLambda.text(composer, title);
+        RecomposableLambda.invokeComposable(new LambdaBlock(lesson, colors,
+                new Booking(change.proposedStartMillis, change.note), 19), composer, 0);
+        Buttons.textButton(onDismiss, null, true, null, null, null, new TextLambda(13), composer, 0, 0);
+        Action approve = action(() -> ((Function1) respond).invoke(Boolean.TRUE));
+        RecomposableLambda.invokeComposable(new LambdaBlock(respond, approve, colors, 18), composer, 0);
         composer.closeNode();
     }
 
@@ -92,32 +106,31 @@ public final class HomeDialogs {
         return (MutableStateValue) value;
     }
 
-    private static void dialog(ComposerImpl composer, Object onDismiss, String title) {
-        ScreenNode node = composer.openNode("Dialog");
-        node.onClick = () -> run(onDismiss);
-        text(composer, title);
+    /** Opens the dialog's node and composes its title. */
+    private static void open(ComposerImpl composer, Object title) {
+        composer.openNode("Dialog");
+        if (title != null) {
+            RecomposableLambda.invokeComposable(title, composer, 0);
+        }
     }
 
-    private static void text(ComposerImpl composer, String text) {
-        composer.openNode("Text").text = text;
-        composer.closeNode();
+    private static void field(ComposerImpl composer, MutableStateValue state, Object label) {
+        Function1<Object, Object> onChange = value -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        TextFields.outlinedField(state.getValue(), onChange, null, true, null, label, null, null, null, null, false,
+                null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }
 
-    private static void field(ComposerImpl composer, String label, MutableStateValue state) {
-        ScreenNode node = composer.openNode("TextField");
-        node.label = label;
-        node.fieldValue = (String) state.getValue();
-        node.onValueChange = state::setValue;
-        composer.closeNode();
-    }
-
-    private static ScreenNode button(ComposerImpl composer, String label, boolean enabled, Runnable onClick) {
-        ScreenNode node = composer.openNode("Button");
-        node.enabled = enabled;
-        node.onClick = onClick;
-        text(composer, label);
-        composer.closeNode();
-        return node;
+    private static Action action(Runnable body) {
+        return new Action() {
+            @Override
+            public Object invoke() {
+                body.run();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
     }
 
     private static void run(Object function) {

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Adding a pupil from the pupil picker (name, instrument, email): records the pupil with the
- * message "Pupil added" and closes the picker.
+ * Adding a pupil from the pupil picker (name, instrument, email): the add-pupil save, [ActionHandler]
+ * kind 0, which records the pupil ("Pupil added") and closes the picker.
  */
 class PupilPickerAddCallback(
     private val viewModel: ContentRepository,
@@ -10,9 +10,6 @@ class PupilPickerAddCallback(
     @Suppress("UNUSED_PARAMETER") id: Int
 ) : Lambda3 {
 
-    override fun invoke(name: Any?, instrument: Any?, email: Any?): Any? {
-        viewModel.record("Pupil added", PupilInsert(viewModel, name as String, instrument as String, null, 0))
-        picker.setValue(false)
-        return Unit
-    }
+    override fun invoke(name: Any?, instrument: Any?, email: Any?): Any? =
+        ActionHandler(viewModel, picker, 0).invoke(name, instrument)
 }
