@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -68,7 +73,7 @@ public final class DashboardBody implements TernaryFunction {
 
     @Override
     public Object invoke(Object box, Object composer, Object changed) {
-        Repository c = (Repository) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         List pupilList = (List) pupils.getValue();
         DialogButtonLambda.text(composer, "Pupils (" + pupilList.size() + ")");
         if (pupilList.isEmpty()) {
@@ -77,44 +82,80 @@ public final class DashboardBody implements TernaryFunction {
             DialogButtonLambda.button(composer, "Add a pupil", () -> showAddPupil.setValue(Boolean.TRUE), true);
             DialogButtonLambda.button(composer, "Choose a pupil", () -> showPupilPicker.setValue(Boolean.TRUE), true);
         }
-        DialogButtonLambda.text(composer, "Today");
-        if (todayLessons.isEmpty()) {
-            DialogButtonLambda.text(composer, "No lessons today. Add one to start your week.");
-        }
-        lessonCards(c, todayLessons, LessonLabelMode.TIME);
-        DialogButtonLambda.button(composer, "Schedule a lesson", DialogButtonLambda.run(onSchedule), true);
-        if (!pendingRequests.isEmpty()) {
-            DialogButtonLambda.text(composer, "Asked to move");
-            for (Object request : pendingRequests) {
-                DialogButtonLambda.button(composer, "Review request", () -> openRequest.setValue(request), true);
-            }
-        }
-        if (!attention.isEmpty()) {
-            DialogButtonLambda.text(composer, "Before their next lesson");
-            for (Object item : attention) {
-                SourceInfo pupil = (SourceInfo) item;
-                DialogButtonLambda.button(composer, "Open " + UiHelpers.possessive(pupil.name) + " progress",
-                        () -> onOpenPupil.invoke(pupil), true);
-            }
-        }
-        DialogButtonLambda.text(composer, "Coming up");
-        if (upcomingWeek.isEmpty()) {
-            DialogButtonLambda.text(composer, "Nothing booked for the next week.");
-        }
-        lessonCards(c, upcomingWeek, LessonLabelMode.FULL);
+        kotlin.jvm.functions.Function1<Object, Object> items = scope -> {
+            addItems((ItemsProvider) scope);
+            return kotlin.Unit.INSTANCE;
+        };
+        Inputs.lazyList(null, null, null, null, null, null, false, null, items, c, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 
-    private void lessonCards(Repository composer, List list, LessonLabelMode mode) {
-        for (int i = 0; i < list.size(); i++) {
-            DocumentInfo lesson = (DocumentInfo) list.get(i);
-            SourceInfo pupil = HomeworkScreensKt.findPupil(pupils, lesson.pupilId);
-            HomeworkScreensKt.LessonCard(lesson, pupil, mode, i < list.size() - 1, new Action() {
-                @Override
-                public Object invoke() {
-                    return onOpenLesson.invoke(lesson);
-                }
-            }, composer, 0);
+    /**
+     * The list: the "Today" card (TuttiScreenLambda's today card, its header action schedules a lesson) and
+     * today's lessons (LessonListLambda's lesson list, or where the next lesson is); the requests to move a
+     * lesson; the pupils to look at before their next lesson; "Coming up" with a card for each day
+     * (TuttiScreenLambda's day card), or "Nothing booked for the next week.".
+     */
+    private void addItems(ItemsProvider scope) {
+        scope.item("today", null, new TuttiScreenLambda(todayLessons, (StateHolder) lessons, showPupilPicker, onSchedule));
+        ClickAction open = new ClickAction() {
+            @Override
+            public Object invoke(Object lesson) {
+                return onOpenLesson.invoke(lesson);
+            }
+        };
+        scope.item("today-lessons", null, new LessonListLambda(todayLessons, upcomingWeek, (StateHolder) pupils,
+                (StateHolder) clock, open, showAddPupil, showPupilPicker));
+        if (!pendingRequests.isEmpty()) {
+            scope.item("requests", null, new ContentLambda6(5));
+            for (Object request : pendingRequests) {
+                Role change = (Role) request;
+                DocumentInfo lesson = lessonOf(change.lessonId);
+                SourceInfo pupil = lesson == null ? null : HomeworkScreensKt.findPupil(pupils, lesson.pupilId);
+                String who = pupil == null ? "" : UiHelpers.trimOrEmpty(pupil.name) + ", ";
+                scope.item("request-" + change.id, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>)
+                        (item, composer, changed) -> {
+                            DialogButtonLambda.button(composer, who + "to " + Formats.formatDay(change.proposedStartMillis)
+                                    + ", " + Formats.formatTime(change.proposedStartMillis),
+                                    () -> openRequest.setValue(request), true).description = "Review request";
+                            return kotlin.Unit.INSTANCE;
+                        });
+            }
         }
+        if (!attention.isEmpty()) {
+            scope.item("attention", null, new ContentLambda6(6));
+            for (Object item : attention) {
+                SourceInfo pupil = (SourceInfo) item;
+                scope.item("attention-" + pupil.id, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>)
+                        (itemScope, composer, changed) -> {
+                            DialogButtonLambda.button(composer, "Open " + UiHelpers.possessive(pupil.name) + " progress",
+                                    () -> onOpenPupil.invoke(pupil), true);
+                            return kotlin.Unit.INSTANCE;
+                        });
+            }
+        }
+        scope.item("coming-up", null, new ContentLambda6(7));
+        if (upcomingWeek.isEmpty()) {
+            scope.item("nothing-booked", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>)
+                    (itemScope, composer, changed) -> new ContentLambda6(8).invoke(RowScopes.INSTANCE, composer, 0));
+        }
+        LinkedHashMap<LocalDate, List> byDay = new LinkedHashMap<>();
+        for (Object item : upcomingWeek) {
+            LocalDate day = Instant.ofEpochMilli(((DocumentInfo) item).startMs).atZone(ZoneId.systemDefault()).toLocalDate();
+            byDay.computeIfAbsent(day, d -> new ArrayList()).add(item);
+        }
+        for (Map.Entry<LocalDate, List> day : byDay.entrySet()) {
+            scope.item("day-" + day.getKey(), null, new TuttiScreenLambda(day.getKey(), day.getValue(), onOpenLesson,
+                    pupils, 7));
+        }
+    }
+
+    private DocumentInfo lessonOf(String id) {
+        for (Object item : (List) lessons.getValue()) {
+            if (((DocumentInfo) item).id.equals(id)) {
+                return (DocumentInfo) item;
+            }
+        }
+        return null;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * One row of the day's lesson list: the lesson's time range and title, "Now" while it is on
+ * One row of the day's lesson list: the lesson's time range, title and pupil, "Now" while it is on
  * (by the ticking clock), and a tap that hands the lesson to the click handler.
  */
 public final class LessonRowContent implements ComposeBlock {
@@ -28,7 +28,9 @@ public final class LessonRowContent implements ComposeBlock {
         long start = lesson.startMs;
         long end = start + lesson.durationMinutes * 60000L;
         String time = UiHelpers.formatTimeRange(lesson.durationMinutes, start);
-        String title = lesson.title == null || lesson.title.isBlank() ? "Music Lesson" : lesson.title;
+        SourceInfo pupil = HomeworkScreensKt.findPupil(items, lesson.pupilId);
+        String title = HomeworkScreensKt.lessonTitle(lesson, pupil)
+                + (pupil == null ? "" : ", " + UiHelpers.trimOrEmpty(pupil.name));
         DialogButtonLambda.button(composer, time + " " + title, () -> click.invoke(lesson), true);
         if (now >= start && now < end) {
             DialogButtonLambda.text(composer, "Now");

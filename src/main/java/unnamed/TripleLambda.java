@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Lesson list content: 11 the "Today" card (each of today's lessons with its time, then "Add a
- * lesson"); 12 a day card (each lesson of that day; a tap hands the lesson to the select callback).
+ * Lesson list content: 11 the "Today" header's action, the "Schedule a lesson" icon button (ContentRenderer
+ * 15); 12 a day card (each lesson of that day with its pupil; a tap hands the lesson to the select callback).
  */
 public final class TripleLambda implements TernaryFunction {
 
@@ -23,21 +23,23 @@ public final class TripleLambda implements TernaryFunction {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (id == 11) {
-            List lessons = (List) ((StateHolder) third).getValue();
-            for (Object item : lessons) {
-                DialogButtonLambda.text(composer, label((DocumentInfo) item));
-            }
-            DialogButtonLambda.button(composer, "Add a lesson", DialogButtonLambda.run(second), true);
+            Buttons.iconButton(second, null, true, null, null, null, new ContentRenderer(15), (ComposerImpl) composer, 0,
+                    0x1fc);
         } else {
             Transform onSelect = (Transform) second;
             for (Object item : (List) first) {
-                DialogButtonLambda.button(composer, label((DocumentInfo) item), () -> onSelect.invoke(item), true);
+                DocumentInfo lesson = (DocumentInfo) item;
+                SourceInfo pupil = third instanceof StateHolder ? HomeworkScreensKt.findPupil((StateHolder) third,
+                        lesson.pupilId) : null;
+                DialogButtonLambda.button(composer, label(lesson, pupil), () -> onSelect.invoke(item), true);
             }
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static String label(DocumentInfo lesson) {
-        return UiHelpers.formatTimeRange(lesson.durationMinutes, lesson.startMs) + " " + HomeworkScreensKt.lessonTitle(lesson, null);
+    private static String label(DocumentInfo lesson, SourceInfo pupil) {
+        String time = UiHelpers.formatTimeRange(lesson.durationMinutes, lesson.startMs) + " "
+                + HomeworkScreensKt.lessonTitle(lesson, pupil);
+        return pupil == null ? time : time + ", " + UiHelpers.trimOrEmpty(pupil.name);
     }
 }
