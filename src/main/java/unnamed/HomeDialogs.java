@@ -97,6 +97,15 @@ public final class HomeDialogs {
         composer.closeNode();
     }
 
+    /** "Make a new code?": the old code stops working; "Cancel" dismisses, "Make a new code" confirms. */
+    public static void newCodeDialog(Object onDismiss, Object onConfirm, ComposerImpl composer) {
+        open(composer, new ContentLambda(4));
+        RecomposableLambda.invokeComposable(new ContentLambda(5), composer, 0);
+        Buttons.textButton(onDismiss, null, true, null, null, null, new TextLambda(0), composer, 0, 0);
+        Buttons.textButton(onConfirm, null, true, null, null, null, new TextLambda(19), composer, 0, 0);
+        composer.closeNode();
+    }
+
     private static MutableStateValue text(ComposerImpl composer) {
         Object value = composer.rememberedValue();
         if (!(value instanceof MutableStateValue)) {

@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * "Invite family" on a pupil's lessons: makes (or fetches) the pupil's family code
- * (SyncRepository.inviteFamily without making a new one, message "Family code ready").
+ * "Invite family" on a pupil's page: makes (or fetches) the pupil's family code
+ * (the view model's inviteFamily without making a new one: "Family code ready"); the code becomes the
+ * view model's inviteLink (pupil id, code), which shows the family code card.
  */
 class InviteAction(
     private val model: HomeViewModel,
@@ -11,7 +12,7 @@ class InviteAction(
 ) : Action {
 
     override fun invoke(): Any? {
-        model.perform("Family code ready") { model.repository.inviteFamily(pupil, false) }
+        model.inviteFamily(pupil, false)
         return Unit
     }
 }

@@ -10,6 +10,9 @@ object ScreenRoutes {
     /** The sections every role has as tabs; the rest are reached from the More menu. */
     private val TABS = listOf(SectionEntry(Section.HOME), SectionEntry(Section.MORE))
 
+    /** A teacher's tabs: the Studio, their pupils, and More. */
+    private val TEACHER_TABS = listOf(SectionEntry(Section.HOME), SectionEntry(Section.PUPILS), SectionEntry(Section.MORE))
+
     @JvmStatic
     fun homeRoute(viewModel: HomeViewModel, navController: NavController?, composer: Repository, changed: Int) {
         val profile = collectAsState(viewModel.profile, composer)
@@ -32,10 +35,11 @@ object ScreenRoutes {
                 return kotlin.Unit
             }
         }, composer, 0, 0)
+        val tabs = if (role == AccountType.TEACHER) TEACHER_TABS else TABS
         val content = SectionContent(host, role, viewModel, null, flags[0], opened, onAction, flags[1], flags[2],
-            flags[3], flags[4], onClose, profile, TABS)
+            flags[3], flags[4], onClose, profile, tabs)
         content.invoke(shown, composer, 0)
-        for (entry in TABS) {
+        for (entry in tabs) {
             val node = DialogButtonLambda.button(composer, label(entry.section), { opened.value = null; tab.value = entry.section }, true)
             node.selected = entry.section == shown
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** The family code card's share button (id 1): hands the pupil to the share target, which shares their code. */
+import android.content.Intent;
+
+/**
+ * The family code card's share button (id 1): shares the pupil's family code (the view model's inviteLink
+ * for that pupil) as plain text through the system's share sheet.
+ */
 public final class ShareAction implements Action {
 
     private final Object shareTarget;
@@ -15,7 +20,14 @@ public final class ShareAction implements Action {
 
     @Override
     public Object invoke() {
-        DialogButtonLambda.call(shareTarget, pupil);
+        HomeViewModel model = (HomeViewModel) shareTarget;
+        PairValue link = model.inviteLink.getValue();
+        if (link != null && link.first.equals(((LessonRequest) pupil).id)) {
+            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, (String) link.second);
+            model.getRepository().getContext().startActivity(
+                    Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1100,7 +1100,7 @@ class SyncRepository(
         api.saveStudent(student)
         if (account.isLocal) return
         // If this call throws, the student stays saved locally with dirty set.
-        apiClient.createStudent(id, student.name, student.instrument).also { response ->
+        apiClient.createStudent(id, student.name, student.email.orEmpty()).also { response ->
             api.saveStudent(response.toSourceInfo())
         }
     }

@@ -45,8 +45,9 @@ public final class UiComponents {
         screen(padding, composer);
     }
 
+    /** The Pupils section (Section.PUPILS): {@link PupilsScreen}. */
     public static void simpleScreen(Object model, Object padding, Object onBack, ComposerImpl composer, int changed) {
-        screen(padding, composer);
+        PupilsScreen.show((ContentRepository) model, composer);
     }
 
     public static void proStatusScreen(Object model, Object padding, Object onClose, ComposerImpl composer,

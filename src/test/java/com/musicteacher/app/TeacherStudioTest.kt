@@ -1,0 +1,207 @@
+package com.musicteacher.app
+
+import android.content.Intent
+import host.Screen
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import server.ApiServer
+import unnamed.ComposeLambda2
+import unnamed.MutableStateValue
+import unnamed.Recomposer
+
+/** The teacher's studio (jobs 1, 2, 4, 5), signed in against the server stand-in on a free local port. */
+@RunWith(RobolectricTestRunner::class)
+class TeacherStudioTest {
+    private val app = RuntimeEnvironment.getApplication() as TuttiApplication
+    private val repository get() = app.repository
+    private lateinit var server: ApiServer
+
+    @Before
+    fun startServer() {
+        server = ApiServer.start(0)
+        System.setProperty("tutti.baseUrl", server.url())
+        runBlocking { repository.signUp("tia@example.com", "Tia Teacher", "secret123", "teacher", "Piano", null) }
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("tutti.baseUrl")
+    }
+
+    private fun call(method: String, path: String, token: String?, body: JSONObject? = null): Pair<Int, JSONObject> {
+        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        val status = connection.responseCode
+        val stream = if (status in 200..299) connection.inputStream else connection.errorStream
+        return status to JSONObject(stream.bufferedReader().use { it.readText() })
+    }
+
+    private fun register(email: String, name: String, role: String): String =
+        call("POST", "/api/auth/register", null, JSONObject().put("email", email).put("name", name)
+            .put("password", "secret123").put("role", role).put("instrument", "Flute")).second.getString("token")
+
+    private fun teacherToken() = call("POST", "/api/auth/login", null,
+        JSONObject().put("email", "tia@example.com").put("password", "secret123")).second.getString("token")
+
+    private fun list(path: String, key: String, token: String): List<JSONObject> {
+        val array: JSONArray = call("GET", path, token).second.getJSONArray(key)
+        return (0 until array.length()).map { array.getJSONObject(it) }
+    }
+
+    /** A pupil with their own account, connected to the teacher (the pupil approves); their token. */
+    private fun connectedPupil(): String {
+        val token = register("pia@example.com", "Pia Pupil", "student")
+        val code = call("POST", "/api/auth/student-code", token, JSONObject()).second.getJSONObject("user").getString("student_code")
+        runBlocking { repository.connectStudent(code) }
+        val request = list("/api/connection-requests", "incoming", token).single()
+        call("POST", "/api/connection-requests/${request.getString("id")}/approve", token, JSONObject())
+        runBlocking { repository.syncAll() }
+        return token
+    }
+
+    private fun User.canTap(text: String) = Screen.findActionable(Recomposer.root(), text, false) != null
+
+    @Test
+    fun addingAPupilReachesTheServerAndTheSearchFindsThem() {
+        runBlocking { repository.addStudent("Ben Ng", "Cello") }
+        val user = User().tap("Add a pupil")
+        assertFalse("a pupil needs a name", user.canTap("Add pupil"))
+        user.type("Name", "Ava Stone").type("Instrument", "Harp").tap("Add pupil").settle(1000)
+        assertTrue(user.screen(), user.shows("Pupil added"))
+        val ava = list("/api/teacher-students", "students", teacherToken()).single { it.getString("name") == "Ava Stone" }
+        assertEquals("Harp", ava.getString("instrument"))
+
+        user.tap("Pupils").type("Name or instrument", "harp")
+        assertTrue(user.screen(), user.shows("Ava Stone, Harp"))
+        assertFalse(user.screen(), user.shows("Ben Ng"))
+        user.tap("Open Ava Stone’s progress")
+        assertTrue(user.screen(), user.shows("Invite family"))
+        user.back()
+        assertTrue(user.screen(), user.shows("Use a code"))
+    }
+
+    @Test
+    fun aConnectionCodeShowsTheServersAnswer() {
+        val pupilToken = register("pia@example.com", "Pia Pupil", "student")
+        val code = call("POST", "/api/auth/student-code", pupilToken, JSONObject()).second.getJSONObject("user").getString("student_code")
+        val user = User().tap("Pupils").tap("Use a code")
+        assertFalse("a blank code is not sent", user.canTap("Connect"))
+        user.type("Code", "nope42").tap("Connect").settle(1000)
+        assertTrue(user.screen(), user.shows("No pupil uses this code. Check it and try again."))
+        user.tap("Use a code").type("Code", " ${code.lowercase()} ").tap("Connect").settle(1000)
+        assertTrue(user.screen(), user.shows("Request sent. Pia Pupil approves it in Tutti."))
+        assertEquals(1, list("/api/connection-requests", "incoming", pupilToken).size)
+    }
+
+    @Test
+    fun aScheduledLessonKeepsTheDefaultsAndTheStudioShowsTodayAndTheWeek() = runBlocking {
+        repository.addStudent("Ben Ng", "Cello")
+        val ben = repository.students.first().single()
+        val zone = ZoneId.systemDefault()
+        repository.scheduleLesson(ben, "  ", LocalDate.now().atTime(23, 0).atZone(zone).toInstant(), 500)
+        repository.scheduleLesson(ben, "Scales", LocalDate.now().plusDays(3).atTime(16, 0).atZone(zone).toInstant(), 1)
+        val lessons = repository.lessons.first().sortedBy { it.startsAtEpochMillis }
+        assertEquals("Music Lesson", lessons[0].title)
+        assertEquals(240, lessons[0].durationMinutes)
+        assertEquals(5, lessons[1].durationMinutes)
+        assertEquals(2, list("/api/lessons", "lessons", teacherToken()).size)
+
+        val user = User()
+        assertTrue(user.screen(), user.shows("one lesson"))
+        assertTrue(user.screen(), user.shows("23:00–03:00 Cello lesson, Ben"))
+        assertTrue(user.screen(), user.shows("Coming up"))
+        assertTrue(user.screen(), user.shows("16:00–16:05 Scales, Ben"))
+        assertFalse(user.screen(), user.shows("Nothing booked for the next week."))
+    }
+
+    @Test
+    fun aLessonIsMovedAndAPupilsRequestsAreApprovedAndDeclined() {
+        val pupilToken = connectedPupil()
+        val pia = runBlocking { repository.students.first() }.single()
+        val zone = ZoneId.systemDefault()
+        val start = LocalDate.now().plusDays(2).atTime(15, 0).atZone(zone).toInstant()
+        runBlocking {
+            repository.scheduleLesson(pia, "Scales", start, 30)
+            repository.scheduleLesson(pia, "Pieces", start.plusSeconds(86_400), 30)
+        }
+        val lessons = runBlocking { repository.lessons.first() }.sortedBy { it.startsAtEpochMillis }
+        val later = start.plusSeconds(3_600)
+        val user = User()
+
+        // The teacher moves the first lesson: the move dialog's submit, as a teacher.
+        ComposeLambda2(app.viewModel, true, lessons[0], MutableStateValue(true), 2).invoke(later, "")
+        user.settle(1000)
+        assertTrue(user.screen(), user.shows("Lesson moved"))
+        assertEquals(later, Instant.parse(list("/api/lessons", "lessons", teacherToken())
+            .single { it.getString("id") == lessons[0].serverId }.getString("date")))
+
+        // The pupil asks to move each lesson; the teacher approves one and declines the other.
+        val proposed = start.plusSeconds(2 * 86_400)
+        for (lesson in lessons) {
+            call("POST", "/api/reschedule-requests", pupilToken, JSONObject().put("lessonId", lesson.serverId)
+                .put("proposedDate", proposed.toString()).put("note", "Concert rehearsal"))
+        }
+        runBlocking { repository.syncAll() }
+        user.settle(200)
+        assertTrue(user.screen(), user.shows("Asked to move"))
+        user.tap("Review request")
+        assertTrue(user.screen(), user.shows("“Concert rehearsal”"))
+        assertTrue(user.screen(), user.shows("Approving moves the lesson and updates everyone’s schedule."))
+        user.tap("Approve").settle(1000)
+        user.tap("Review request").tap("Decline").settle(1000)
+        assertFalse(user.screen(), user.shows("Asked to move"))
+        val answers = list("/api/reschedule-requests", "requests", teacherToken()).map { it.getString("status") }
+        assertEquals(listOf("approved", "declined"), answers.sorted())
+        val moved = runBlocking { repository.lessons.first() }.filter { it.startsAtEpochMillis == proposed.toEpochMilli() }
+        assertEquals(1, moved.size)
+    }
+
+    @Test
+    fun theFamilyCodeIsShownSharedAndReplaced() {
+        runBlocking { repository.addStudent("Ben Ng", "Cello") }
+        val user = User().tap("Pupils").tap("Open Ben Ng’s progress").tap("Invite family").settle(1000)
+        assertTrue(user.screen(), user.shows("Family code"))
+        val code = app.viewModel.inviteLink.value!!.second as String
+        assertTrue(user.screen(), user.shows("Give this to Ben’s parent or carer."))
+        assertTrue(user.screen(), user.shows(code))
+
+        user.tap("Share")
+        val shared = Shadows.shadowOf(app).nextStartedActivity
+        assertEquals(code, (shared.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        user.tap("Make new code")
+        assertTrue(user.screen(), user.shows("Your current code stops working."))
+        user.tap("Make a new code").settle(1000)
+        val newCode = app.viewModel.inviteLink.value!!.second as String
+        assertNotEquals(code, newCode)
+        assertTrue(user.screen(), user.shows(newCode))
+        val parent = register("pat@example.com", "Pat Parent", "parent")
+        assertEquals(404, call("POST", "/api/connections/parent-connect", parent, JSONObject().put("studentCode", code)).first)
+        assertEquals(200, call("POST", "/api/connections/parent-connect", parent, JSONObject().put("studentCode", newCode)).first)
+    }
+}
