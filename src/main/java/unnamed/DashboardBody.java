@@ -82,22 +82,32 @@ public final class DashboardBody implements TernaryFunction {
             DialogButtonLambda.button(composer, "Add a pupil", () -> showAddPupil.setValue(Boolean.TRUE), true);
             DialogButtonLambda.button(composer, "Choose a pupil", () -> showPupilPicker.setValue(Boolean.TRUE), true);
         }
+        Object remembered = c.rememberedValue();
+        if (!(remembered instanceof MutableStateValue)) {
+            remembered = new MutableStateValue(Boolean.FALSE);
+            c.updateRememberedValue(remembered);
+        }
+        MutableStateValue showAddLesson = (MutableStateValue) remembered;
         kotlin.jvm.functions.Function1<Object, Object> items = scope -> {
-            addItems((ItemsProvider) scope);
+            addItems((ItemsProvider) scope, showAddLesson);
             return kotlin.Unit.INSTANCE;
         };
         Inputs.lazyList(null, null, null, null, null, null, false, null, items, c, 0, 0);
+        if ((Boolean) showAddLesson.getValue()) {
+            HomeDialogs.addLessonDialog(pupilList, HomeDialogs.action(() -> showAddLesson.setValue(Boolean.FALSE)),
+                    new ScheduleLessonAction(viewModel, showAddLesson), c);
+        }
         return kotlin.Unit.INSTANCE;
     }
 
     /**
-     * The list: the "Today" card (TuttiScreenLambda's today card, its header action schedules a lesson) and
+     * The list: the "Today" card (TuttiScreenLambda's today card, its header action opens "Add a lesson") and
      * today's lessons (LessonListLambda's lesson list, or where the next lesson is); the requests to move a
      * lesson; the pupils to look at before their next lesson; "Coming up" with a card for each day
      * (TuttiScreenLambda's day card), or "Nothing booked for the next week.".
      */
-    private void addItems(ItemsProvider scope) {
-        scope.item("today", null, new TuttiScreenLambda(todayLessons, (StateHolder) lessons, showPupilPicker, onSchedule));
+    private void addItems(ItemsProvider scope, MutableStateValue showAddLesson) {
+        scope.item("today", null, new TuttiScreenLambda(todayLessons, (StateHolder) lessons, showAddLesson, onSchedule));
         ClickAction open = new ClickAction() {
             @Override
             public Object invoke(Object lesson) {

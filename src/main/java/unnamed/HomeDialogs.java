@@ -106,6 +106,88 @@ public final class HomeDialogs {
         composer.closeNode();
     }
 
+    /**
+     * Moving a lesson: ComposeLambda2's move body ("Now: <date>, <time>", the time picker, and for a pupil the
+     * reason field) and its submit, which moves the lesson for a teacher ("Lesson moved") or sends a pupil's
+     * request; "Cancel" dismisses, "Done" submits.
+     */
+    public static void moveLessonDialog(ContentRepository viewModel, DocumentInfo lesson, boolean teacher,
+            MutableBoolState visible, ComposerImpl composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof TimePickerState)) {
+            remembered = new TimePickerState(lesson.startMillis);
+            composer.updateRememberedValue(remembered);
+        }
+        TimePickerState picker = (TimePickerState) remembered;
+        MutableStateValue reason = text(composer);
+        open(composer, null);
+        RecomposableLambda.invokeComposable(new ComposeLambda2(lesson, picker, !teacher, reason), composer, 0);
+        Buttons.textButton(action(() -> visible.setValue(Boolean.FALSE)), null, true, null, null, null,
+                new TextLambda(11), composer, 0, 0);
+        Buttons.textButton(action(() -> new ComposeLambda2(viewModel, teacher, lesson, visible, 2)
+                .invoke(java.time.Instant.ofEpochMilli(picker.selectedMillis()), reason.getValue())), null, true, null,
+                null, null, new TextLambda(27), composer, 0, 0);
+        composer.closeNode();
+    }
+
+    /**
+     * "Add a lesson": "Choose a pupil" (a chip for each), "Title", the day (a date, year-month-day) and the start
+     * time (the time picker), then "Cancel" or "Add lesson" (while a pupil is chosen and the day reads as a date).
+     * A lesson is 30 minutes long.
+     */
+    public static void addLessonDialog(List pupils, Object onDismiss, ScheduleLessonAction add, ComposerImpl composer) {
+        MutableStateValue pupilId = text(composer);
+        MutableStateValue title = text(composer);
+        java.time.ZonedDateTime nextHour = java.time.ZonedDateTime.now().plusHours(1).withMinute(0).withSecond(0)
+                .withNano(0);
+        MutableStateValue day = state(composer, nextHour.toLocalDate().toString());
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof TimePickerState)) {
+            remembered = new TimePickerState(nextHour.toInstant().toEpochMilli());
+            composer.updateRememberedValue(remembered);
+        }
+        TimePickerState time = (TimePickerState) remembered;
+        open(composer, new ContentLambda(24));
+        RecomposableLambda.invokeComposable(new ContentLambda(12), composer, 0);
+        LessonRequest chosen = null;
+        for (Object item : pupils) {
+            LessonRequest pupil = (LessonRequest) item;
+            boolean selected = pupil.id.equals(pupilId.getValue());
+            if (selected) {
+                chosen = pupil;
+            }
+            UiComponents.choiceChip(pupil.name, selected, action(() -> pupilId.setValue(pupil.id)), composer, 0);
+        }
+        field(composer, title, new ContentLambda(13));
+        field(composer, day, Buttons.label("Date", 0));
+        Layouts.timePicker(time.selectedMillis(), new PickerCallback(time, 2), composer, 0);
+        java.time.LocalDate date;
+        try {
+            date = java.time.LocalDate.parse(((String) day.getValue()).trim());
+        } catch (java.time.format.DateTimeParseException e) {
+            date = null;
+        }
+        Buttons.textButton(onDismiss, null, true, null, null, null, new TextLambda(26), composer, 0, 0);
+        LessonRequest pupil = chosen;
+        java.time.LocalDate lessonDay = date;
+        Buttons.textButton(action(() -> {
+            java.time.LocalTime start = java.time.Instant.ofEpochMilli(time.selectedMillis())
+                    .atZone(java.time.ZoneId.systemDefault()).toLocalTime();
+            add.invoke(pupil, (String) title.getValue(),
+                    lessonDay.atTime(start).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), 30);
+        }), null, pupil != null && lessonDay != null, null, null, null, new TextLambda(25), composer, 0, 0);
+        composer.closeNode();
+    }
+
+    private static MutableStateValue state(ComposerImpl composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (!(value instanceof MutableStateValue)) {
+            value = new MutableStateValue(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (MutableStateValue) value;
+    }
+
     private static MutableStateValue text(ComposerImpl composer) {
         Object value = composer.rememberedValue();
         if (!(value instanceof MutableStateValue)) {
@@ -132,7 +214,7 @@ public final class HomeDialogs {
                 null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }
 
-    private static Action action(Runnable body) {
+    static Action action(Runnable body) {
         return new Action() {
             @Override
             public Object invoke() {

@@ -24,11 +24,12 @@ public final class PupilsScreen {
         MutableStateValue query = state(composer, "");
         MutableStateValue opened = state(composer, null);
         MutableStateValue showNewCode = state(composer, Boolean.FALSE);
+        MutableStateValue moving = state(composer, null);
         composer.openNode("Layout");
         LessonRequest pupil = opened.getValue() == null ? null : find((List) pupilsState.getValue(), (String) opened.getValue());
         Controls.backHandler(pupil != null, action(() -> opened.setValue(null)), composer, 0, 0);
         if (pupil != null) {
-            pupilPage((HomeViewModel) viewModel, pupil, (List) lessonsState.getValue(), showNewCode, composer);
+            pupilPage((HomeViewModel) viewModel, pupil, (List) lessonsState.getValue(), showNewCode, moving, composer);
         } else {
             KeyProvider item = new KeyProvider();
             new ScreenLambda(pupilsState, showAddPupil, lessonsState, 16).invoke(item, composer, 0);
@@ -84,7 +85,7 @@ public final class PupilsScreen {
 
     /** A pupil's page: LessonsContent with the pupil's next and last lessons. */
     private static void pupilPage(HomeViewModel viewModel, LessonRequest pupil, List lessons,
-            MutableStateValue showNewCode, ComposerImpl composer) {
+            MutableStateValue showNewCode, MutableStateValue moving, ComposerImpl composer) {
         long now = System.currentTimeMillis();
         Lesson next = null;
         Lesson last = null;
@@ -100,9 +101,11 @@ public final class PupilsScreen {
             }
         }
         ScreenState colors = (ScreenState) composer.consume(MetronomeTheme.lightTextStyles);
+        // A lesson tapped on the page opens the move dialog for it.
         ClickAction onSelect = new ClickAction() {
             @Override
             public Object invoke(Object lesson) {
+                moving.setValue(((Lesson) lesson).id);
                 return kotlin.Unit.INSTANCE;
             }
         };
@@ -113,6 +116,16 @@ public final class PupilsScreen {
         if (link != null && pupil.id.equals(link.first)) {
             Buttons.textButton(action(() -> showNewCode.setValue(Boolean.TRUE)), null, true, null, null, null,
                     new TextLambda(1), composer, 0, 0);
+        }
+        Lesson moved = null;
+        for (Object each : lessons) {
+            if (((Lesson) each).id.equals(moving.getValue())) {
+                moved = (Lesson) each;
+            }
+        }
+        // Closing the dialog sets the state to false, which names no lesson.
+        if (moved != null) {
+            HomeDialogs.moveLessonDialog(viewModel, moved, true, moving, composer);
         }
         if ((Boolean) showNewCode.getValue()) {
             HomeDialogs.newCodeDialog(action(() -> showNewCode.setValue(Boolean.FALSE)), action(() -> {

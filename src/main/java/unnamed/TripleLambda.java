@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Lesson list content: 11 the "Today" header's action, the "Schedule a lesson" icon button (ContentRenderer
- * 15); 12 a day card (each lesson of that day with its pupil; a tap hands the lesson to the select callback).
+ * 15), which raises the "Add a lesson" dialog's flag; 12 a day card (each lesson of that day with its pupil; a tap hands the lesson to the select callback).
  */
 public final class TripleLambda implements TernaryFunction {
 
@@ -23,8 +23,9 @@ public final class TripleLambda implements TernaryFunction {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (id == 11) {
-            Buttons.iconButton(second, null, true, null, null, null, new ContentRenderer(15), (ComposerImpl) composer, 0,
-                    0x1fc);
+            MutableBoolState showAddLesson = (MutableBoolState) first;
+            Buttons.iconButton(HomeDialogs.action(() -> showAddLesson.setValue(Boolean.TRUE)), null, true, null,
+                    null, null, new ContentRenderer(15), (ComposerImpl) composer, 0, 0x1fc);
         } else {
             Transform onSelect = (Transform) second;
             for (Object item : (List) first) {

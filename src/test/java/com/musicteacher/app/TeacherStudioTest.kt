@@ -23,8 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import server.ApiServer
-import unnamed.ComposeLambda2
-import unnamed.MutableStateValue
 import unnamed.Recomposer
 
 /** The teacher's studio (jobs 1, 2, 4, 5), signed in against the server stand-in on a free local port. */
@@ -119,24 +117,34 @@ class TeacherStudioTest {
     }
 
     @Test
-    fun aScheduledLessonKeepsTheDefaultsAndTheStudioShowsTodayAndTheWeek() = runBlocking {
-        repository.addStudent("Ben Ng", "Cello")
-        val ben = repository.students.first().single()
-        val zone = ZoneId.systemDefault()
-        repository.scheduleLesson(ben, "  ", LocalDate.now().atTime(23, 0).atZone(zone).toInstant(), 500)
-        repository.scheduleLesson(ben, "Scales", LocalDate.now().plusDays(3).atTime(16, 0).atZone(zone).toInstant(), 1)
-        val lessons = repository.lessons.first().sortedBy { it.startsAtEpochMillis }
-        assertEquals("Music Lesson", lessons[0].title)
-        assertEquals(240, lessons[0].durationMinutes)
-        assertEquals(5, lessons[1].durationMinutes)
-        assertEquals(2, list("/api/lessons", "lessons", teacherToken()).size)
-
+    fun aScheduledLessonKeepsTheDefaultsAndTheStudioShowsTodayAndTheWeek() {
+        runBlocking { repository.addStudent("Ben Ng", "Cello") }
         val user = User()
+        assertTrue(user.screen(), user.shows("No lessons today. Add one to start your week."))
+        assertTrue(user.screen(), user.shows("Nothing booked for the next week."))
+        user.tap("Schedule a lesson")
+        assertFalse("a lesson needs a pupil", user.canTap("Add lesson"))
+        user.tap("Ben Ng").type("Date", LocalDate.now().toString()).type("Time", "23:00").tap("Add lesson").settle(1000)
+        user.tap("Schedule a lesson").tap("Ben Ng").type("Title", "Scales")
+            .type("Date", LocalDate.now().plusDays(3).toString()).type("Time", "16:00").tap("Add lesson").settle(1000)
+        val lessons = runBlocking { repository.lessons.first() }.sortedBy { it.startsAtEpochMillis }
+        assertEquals("Music Lesson", lessons[0].title)
+        assertEquals(2, list("/api/lessons", "lessons", teacherToken()).size)
         assertTrue(user.screen(), user.shows("one lesson"))
-        assertTrue(user.screen(), user.shows("23:00–03:00 Cello lesson, Ben"))
-        assertTrue(user.screen(), user.shows("Coming up"))
-        assertTrue(user.screen(), user.shows("16:00–16:05 Scales, Ben"))
+        assertTrue(user.screen(), user.shows("23:00–23:30 Cello lesson, Ben"))
+        assertTrue(user.screen(), user.shows("16:00–16:30 Scales, Ben"))
         assertFalse(user.screen(), user.shows("Nothing booked for the next week."))
+
+        // The length is kept within 5 to 240 minutes.
+        runBlocking {
+            val ben = repository.students.first().single()
+            val start = Instant.now().plusSeconds(86_400)
+            repository.scheduleLesson(ben, "Long", start, 500)
+            repository.scheduleLesson(ben, "Short", start, 1)
+            val byTitle = repository.lessons.first().associateBy { it.title }
+            assertEquals(240, byTitle.getValue("Long").durationMinutes)
+            assertEquals(5, byTitle.getValue("Short").durationMinutes)
+        }
     }
 
     @Test
@@ -153,10 +161,12 @@ class TeacherStudioTest {
         val later = start.plusSeconds(3_600)
         val user = User()
 
-        // The teacher moves the first lesson: the move dialog's submit, as a teacher.
-        ComposeLambda2(app.viewModel, true, lessons[0], MutableStateValue(true), 2).invoke(later, "")
-        user.settle(1000)
+        // The teacher moves the next lesson from the pupil's page.
+        user.tap("Pupils").tap("Open Pia Pupil’s progress").tap("Next lesson")
+        assertTrue(user.screen(), user.shows("Now: "))
+        user.type("Time", "16:00").tap("Done").settle(1000)
         assertTrue(user.screen(), user.shows("Lesson moved"))
+        assertTrue(user.screen(), user.shows("16:00–16:30"))
         assertEquals(later, Instant.parse(list("/api/lessons", "lessons", teacherToken())
             .single { it.getString("id") == lessons[0].serverId }.getString("date")))
 
@@ -167,7 +177,7 @@ class TeacherStudioTest {
                 .put("proposedDate", proposed.toString()).put("note", "Concert rehearsal"))
         }
         runBlocking { repository.syncAll() }
-        user.settle(200)
+        user.back().tap("Home").settle(200)
         assertTrue(user.screen(), user.shows("Asked to move"))
         user.tap("Review request")
         assertTrue(user.screen(), user.shows("“Concert rehearsal”"))
