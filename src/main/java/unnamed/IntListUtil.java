@@ -70,9 +70,15 @@ public final class IntListUtil {
     /**
      * The day's lessons, one row each in order, each row in its own group keyed by its place so
      * rows keep their state. {@code now} is the time the rows were composed for; the row content
-     * reads it itself.
+     * reads it itself. A row content that is a lesson row slot goes through the timeline
+     * (LessonUi.TimelineList), which marks the lesson on now or next.
      */
     public static void lessonList(List items, long now, ComposeBlock content, Repository composer, int changed) {
+        Object block = content instanceof ComposableLambda ? ((ComposableLambda) content).block : content;
+        if (block instanceof LessonRowSlot) {
+            LessonUi.TimelineList(items, now, (LessonRowSlot) block, composer, changed);
+            return;
+        }
         composer.startReplaceGroup(-1610467941);
         int index = 0;
         for (Object lesson : items) {

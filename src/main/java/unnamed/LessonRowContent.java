@@ -5,7 +5,7 @@ package unnamed;
  * One row of the day's lesson list: the lesson's time range, title and pupil, "Now" while it is on
  * (by the ticking clock), and a tap that hands the lesson to the click handler.
  */
-public final class LessonRowContent implements ComposeBlock {
+public final class LessonRowContent implements ComposeBlock, LessonRowSlot {
 
     private final ClickAction click;
     private final StateHolder items;
@@ -19,6 +19,19 @@ public final class LessonRowContent implements ComposeBlock {
         this.anotherBar = anotherBar;
         this.currentBar = currentBar;
         this.clock = clock;
+    }
+
+    /** In the timeline: the app's lesson row (LessonUi.LessonRow) with its pupil; a tap opens the lesson. */
+    @Override
+    public void render(Lesson lesson, boolean isNext, boolean isNow, Repository composer, int changed) {
+        Action open = new Action() {
+            @Override
+            public Object invoke() {
+                return click.invoke(lesson);
+            }
+        };
+        LessonUi.LessonRow(lesson, (LessonRequest) HomeworkScreensKt.findPupil(items, lesson.pupilId), null,
+                ((Number) clock.getValue()).longValue(), isNext, isNow, open, composer, changed);
     }
 
     @Override

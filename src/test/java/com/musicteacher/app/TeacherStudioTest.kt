@@ -131,7 +131,7 @@ class TeacherStudioTest {
         assertEquals("Music Lesson", lessons[0].title)
         assertEquals(2, list("/api/lessons", "lessons", teacherToken()).size)
         assertTrue(user.screen(), user.shows("one lesson"))
-        assertTrue(user.screen(), user.shows("23:00–23:30 Cello lesson, Ben"))
+        assertTrue(user.screen(), user.shows("\"Cello lesson\"") && user.shows("\"23:00\"") && user.shows("\"30 min\""))
         assertTrue(user.screen(), user.shows("16:00–16:30 Scales, Ben"))
         assertFalse(user.screen(), user.shows("Nothing booked for the next week."))
 
