@@ -10,8 +10,9 @@ object ScreenRoutes {
     /** The sections every role has as tabs; the rest are reached from the More menu. */
     private val TABS = listOf(SectionEntry(Section.HOME), SectionEntry(Section.MORE))
 
-    /** A teacher's tabs: the Studio, their pupils, and More. */
-    private val TEACHER_TABS = listOf(SectionEntry(Section.HOME), SectionEntry(Section.PUPILS), SectionEntry(Section.MORE))
+    /** A teacher's tabs: the Studio, the lessons, their pupils, and More. */
+    private val TEACHER_TABS = listOf(SectionEntry(Section.HOME), SectionEntry(Section.LESSONS), SectionEntry(Section.PUPILS),
+        SectionEntry(Section.MORE))
 
     @JvmStatic
     fun homeRoute(viewModel: HomeViewModel, navController: NavController?, composer: Repository, changed: Int) {

@@ -40,9 +40,10 @@ public final class UiComponents {
         Coroutines.sectionHeader(title, hint, highlighted, composer, changed, defaults);
     }
 
+    /** The Lessons section (Section.LESSONS): {@link LessonsScreen}. */
     public static void navigableScreen(Object model, Object padding, Object onBack, Object onNavigate,
             ComposerImpl composer, int changed) {
-        screen(padding, composer);
+        LessonsScreen.show((ContentRepository) model, composer);
     }
 
     /** The Pupils section (Section.PUPILS): {@link PupilsScreen}. */
