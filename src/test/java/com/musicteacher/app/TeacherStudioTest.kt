@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import server.ApiServer
+import unnamed.Homework
 import unnamed.Recomposer
 
 /** The teacher's studio (jobs 1, 2, 4, 5), signed in against the server stand-in on a free local port. */
@@ -118,7 +119,15 @@ class TeacherStudioTest {
 
     @Test
     fun aScheduledLessonKeepsTheDefaultsAndTheStudioShowsTodayAndTheWeek() {
-        runBlocking { repository.addStudent("Ben Ng", "Cello") }
+        runBlocking {
+            repository.addStudent("Ben Ng", "Cello")
+            repository.addStudent("Cara Li", "Oboe")
+            // Unfinished red homework puts a pupil on the attention list, unless they have a lesson today.
+            for (pupil in repository.students.first()) {
+                repository.api.saveHomework(Homework("hw-${pupil.id}", null, null, pupil.id, null, "Scales", "",
+                    System.currentTimeMillis(), null, false, "red"))
+            }
+        }
         val user = User()
         assertTrue(user.screen(), user.shows("No lessons today. Add one to start your week."))
         assertTrue(user.screen(), user.shows("Nothing booked for the next week."))
@@ -134,10 +143,12 @@ class TeacherStudioTest {
         assertTrue(user.screen(), user.shows("\"Cello lesson\"") && user.shows("\"23:00\"") && user.shows("\"30 min\""))
         assertTrue(user.screen(), user.shows("16:00–16:30 Scales, Ben"))
         assertFalse(user.screen(), user.shows("Nothing booked for the next week."))
+        assertTrue(user.screen(), user.shows("Before their next lesson") && user.shows("Open Cara Li’s progress"))
+        assertFalse(user.screen(), user.shows("Open Ben Ng’s progress"))
 
         // The length is kept within 5 to 240 minutes.
         runBlocking {
-            val ben = repository.students.first().single()
+            val ben = repository.students.first().single { it.name == "Ben Ng" }
             val start = Instant.now().plusSeconds(86_400)
             repository.scheduleLesson(ben, "Long", start, 500)
             repository.scheduleLesson(ben, "Short", start, 1)
