@@ -28,7 +28,15 @@ object ScreenRoutes {
         val host = remember(composer) { SectionHost() }
         val snackbarHost = remember(composer) { SnackbarHostStateHolder() }
 
+        val pupilRequest = remember(composer) { MutableStateValue(null) }
         composer.openNode("Layout")
+        // A pupil opened from the Studio (its attention list) shows on the Pupils tab.
+        val pupil = opened.value as? SourceInfo
+        if (pupil != null && role == AccountType.TEACHER) {
+            opened.value = null
+            tab.value = Section.PUPILS
+            pupilRequest.value = pupil.id
+        }
         val shown = opened.value as? Section ?: tab.value as Section
         Controls.backHandler(opened.value is Section, object : Action {
             override fun invoke(): Any? {
@@ -39,7 +47,9 @@ object ScreenRoutes {
         val tabs = if (role == AccountType.TEACHER) TEACHER_TABS else TABS
         val content = SectionContent(host, role, viewModel, null, flags[0], opened, onAction, flags[1], flags[2],
             flags[3], flags[4], onClose, profile, tabs)
+        composer.startProviders(arrayOf(PupilsScreen.OPEN_PUPIL.provides(pupilRequest)))
         content.invoke(shown, composer, 0)
+        composer.endProviders()
         for (entry in tabs) {
             val node = DialogButtonLambda.button(composer, label(entry.section), { opened.value = null; tab.value = entry.section }, true)
             node.selected = entry.section == shown

@@ -145,6 +145,8 @@ class TeacherStudioTest {
         assertFalse(user.screen(), user.shows("Nothing booked for the next week."))
         assertTrue(user.screen(), user.shows("Before their next lesson") && user.shows("Open Cara Li’s progress"))
         assertFalse(user.screen(), user.shows("Open Ben Ng’s progress"))
+        user.tap("Open Cara Li’s progress")
+        assertTrue(user.screen(), user.shows("\"Cara Li\"") && user.shows("Invite family"))
 
         // The length is kept within 5 to 240 minutes.
         runBlocking {
