@@ -2,10 +2,10 @@ package unnamed;
 
 
 /**
- * One row of the day's lesson list: the lesson's time range and title, "Now" while it is on
+ * One row of the day's lesson list: the lesson's time range, title and pupil, "Now" while it is on
  * (by the ticking clock), and a tap that hands the lesson to the click handler.
  */
-public final class LessonRowContent implements ComposeBlock {
+public final class LessonRowContent implements ComposeBlock, LessonRowSlot {
 
     private final ClickAction click;
     private final StateHolder items;
@@ -21,6 +21,19 @@ public final class LessonRowContent implements ComposeBlock {
         this.clock = clock;
     }
 
+    /** In the timeline: the app's lesson row (LessonUi.LessonRow) with its pupil; a tap opens the lesson. */
+    @Override
+    public void render(Lesson lesson, boolean isNext, boolean isNow, Repository composer, int changed) {
+        Action open = new Action() {
+            @Override
+            public Object invoke() {
+                return click.invoke(lesson);
+            }
+        };
+        LessonUi.LessonRow(lesson, (LessonRequest) HomeworkScreensKt.findPupil(items, lesson.pupilId), null,
+                ((Number) clock.getValue()).longValue(), isNext, isNow, open, composer, changed);
+    }
+
     @Override
     public Object invoke(Object item, Object composer, Object changed) {
         Lesson lesson = (Lesson) item;
@@ -28,7 +41,9 @@ public final class LessonRowContent implements ComposeBlock {
         long start = lesson.startMs;
         long end = start + lesson.durationMinutes * 60000L;
         String time = UiHelpers.formatTimeRange(lesson.durationMinutes, start);
-        String title = lesson.title == null || lesson.title.isBlank() ? "Music Lesson" : lesson.title;
+        SourceInfo pupil = HomeworkScreensKt.findPupil(items, lesson.pupilId);
+        String title = HomeworkScreensKt.lessonTitle(lesson, pupil)
+                + (pupil == null ? "" : ", " + UiHelpers.trimOrEmpty(pupil.name));
         DialogButtonLambda.button(composer, time + " " + title, () -> click.invoke(lesson), true);
         if (now >= start && now < end) {
             DialogButtonLambda.text(composer, "Now");

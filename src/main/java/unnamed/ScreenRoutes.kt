@@ -10,6 +10,10 @@ object ScreenRoutes {
     /** The sections every role has as tabs; the rest are reached from the More menu. */
     private val TABS = listOf(SectionEntry(Section.HOME), SectionEntry(Section.MORE))
 
+    /** A teacher's tabs: the Studio, the lessons, their pupils, and More. */
+    private val TEACHER_TABS = listOf(SectionEntry(Section.HOME), SectionEntry(Section.LESSONS), SectionEntry(Section.PUPILS),
+        SectionEntry(Section.MORE))
+
     @JvmStatic
     fun homeRoute(viewModel: HomeViewModel, navController: NavController?, composer: Repository, changed: Int) {
         val profile = collectAsState(viewModel.profile, composer)
@@ -23,7 +27,15 @@ object ScreenRoutes {
         val onClose = remember(composer) { opener(onOpenItem) }
         val host = remember(composer) { SectionHost() }
 
+        val pupilRequest = remember(composer) { MutableStateValue(null) }
         composer.openNode("Layout")
+        // A pupil opened from the Studio (its attention list) shows on the Pupils tab.
+        val pupil = opened.value as? SourceInfo
+        if (pupil != null && role == AccountType.TEACHER) {
+            opened.value = null
+            tab.value = Section.PUPILS
+            pupilRequest.value = pupil.id
+        }
         val shown = opened.value as? Section ?: tab.value as Section
         Controls.backHandler(opened.value is Section, object : Action {
             override fun invoke(): Any? {
@@ -31,10 +43,13 @@ object ScreenRoutes {
                 return kotlin.Unit
             }
         }, composer, 0, 0)
+        val tabs = if (role == AccountType.TEACHER) TEACHER_TABS else TABS
         val content = SectionContent(host, role, viewModel, null, flags[0], opened, onAction, flags[1], flags[2],
-            flags[3], flags[4], onClose, profile, TABS)
+            flags[3], flags[4], onClose, profile, tabs)
+        composer.startProviders(arrayOf(PupilsScreen.OPEN_PUPIL.provides(pupilRequest)))
         content.invoke(shown, composer, 0)
-        for (entry in TABS) {
+        composer.endProviders()
+        for (entry in tabs) {
             val node = DialogButtonLambda.button(composer, label(entry.section), { opened.value = null; tab.value = entry.section }, true)
             node.selected = entry.section == shown
         }

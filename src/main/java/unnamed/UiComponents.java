@@ -40,13 +40,15 @@ public final class UiComponents {
         Coroutines.sectionHeader(title, hint, highlighted, composer, changed, defaults);
     }
 
+    /** The Lessons section (Section.LESSONS): {@link LessonsScreen}. */
     public static void navigableScreen(Object model, Object padding, Object onBack, Object onNavigate,
             ComposerImpl composer, int changed) {
-        screen(padding, composer);
+        LessonsScreen.show((ContentRepository) model, composer);
     }
 
+    /** The Pupils section (Section.PUPILS): {@link PupilsScreen}. */
     public static void simpleScreen(Object model, Object padding, Object onBack, ComposerImpl composer, int changed) {
-        screen(padding, composer);
+        PupilsScreen.show((ContentRepository) model, composer);
     }
 
     public static void proStatusScreen(Object model, Object padding, Object onClose, ComposerImpl composer,
