@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * One billing ledger entry as the ledger rows show it: a payment (credit) or a charge, its
- * amount and its note.
+ * amount and its note. {@link LedgerEntry} is the same entry with its id, date and flags.
  */
-public final class Transaction {
+public class Transaction {
 
     public final boolean credit;
     public final double amount;

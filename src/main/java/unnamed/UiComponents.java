@@ -49,9 +49,10 @@ public final class UiComponents {
         screen(padding, composer);
     }
 
+    /** Section.BILLING: the teacher's billing ledger. */
     public static void proStatusScreen(Object model, Object padding, Object onClose, ComposerImpl composer,
             int changed) {
-        screen(padding, composer);
+        BillingScreen.billingScreen((ContentRepository) model, composer);
     }
 
     public static void shareScreen(Object model, Object padding, Object onShare, ComposerImpl composer, int changed) {
