@@ -90,10 +90,10 @@ open class AppViewModel(final override val repository: SyncRepository) : DateHol
         observeQuery(repository.api.database, arrayOf("connected_teachers")) { it.readConnectedTeachers() }
             .state(emptyList())
 
-    private val repertoire: StateFlow<List<RepertoireItem>> =
+    @JvmField val repertoire: StateFlow<List<RepertoireItem>> =
         observeQuery(repository.api.database, arrayOf("repertoire")) { it.readRepertoire() }.state(emptyList())
 
-    private val milestones: StateFlow<List<ExamPart>> =
+    @JvmField val milestones: StateFlow<List<ExamPart>> =
         observeQuery(repository.api.database, arrayOf("milestones")) { it.readMilestones() }.state(emptyList())
 
     // ---- the selected pupil ----

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The item a piece edit form saves. */
-public final class GroupRepository {
+/** The piece a piece edit form saves: another name of {@link StudyItem} (a repertoire row). */
+public interface GroupRepository {
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Opens a destination from a teacher's home or the navigable screen (ids 2 and 3): the section
- * it is given becomes the one shown over the current screen.
+ * it is given becomes the one shown over the current screen; a pupil it is given ("Open <name>'s
+ * progress") becomes the selected pupil and opens the progress section.
  */
 public final class NavigationStateAction implements Transform {
 
@@ -18,6 +19,10 @@ public final class NavigationStateAction implements Transform {
 
     @Override
     public Object invoke(Object target) {
+        if (target instanceof SourceInfo) {
+            ((AppViewModel) navigation).selectPupil(((SourceInfo) target).id);
+            target = Section.PROGRESS;
+        }
         ((MutableValueState) selection).setValue(target);
         return kotlin.Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ abstract class StudyItem protected constructor(
     @JvmField val updatedAtEpochMillis: Long,
     @JvmField val needsSync: Boolean,
     @Suppress("UNUSED_PARAMETER") base: Unit,
-) {
+) : GroupRepository {
     /** The composer; null is stored as "". */
     @JvmField val composer: String = composer ?: ""
 

@@ -59,9 +59,10 @@ public final class UiComponents {
         screen(padding, composer);
     }
 
+    /** Section.PROGRESS: a pupil's progress and exam plan. */
     public static void editorScreen(Object model, Object padding, Object onShare, Object onAction, Object onOpen,
             Object onEdit, Object onClose, ComposerImpl composer, int changed) {
-        screen(padding, composer);
+        ProgressScreen.progressScreen((ContentRepository) model, composer);
     }
 
     static void screen(Object padding, ComposerImpl composer) {

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.ApiServer
+import unnamed.PracticeSession
 
 /** The teacher's records: the billing ledger, exam plans, the progress view and the lesson recap, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +56,13 @@ class TeacherRecordsTest {
         return JSONObject(stream.bufferedReader().use { it.readText() })
     }
 
+    /** Whether the button labelled [label] shows as disabled. */
+    private fun User.disabled(label: String): Boolean {
+        val lines = screen().lines()
+        val at = lines.indexOfFirst { it.trim() == "\"$label\"" }
+        return at > 0 && lines[at - 1].contains("[disabled]")
+    }
+
     private fun teacherWithPupil() = runBlocking {
         repository.signUp("tia@example.com", "Tia Teacher", "secret123", "teacher", "Piano", null)
         repository.addStudent("Ben Ng", "Violin")
@@ -82,5 +90,32 @@ class TeacherRecordsTest {
         val voided = call("PUT", "/api/billing/sync", JSONObject()).getJSONArray("payments").getJSONObject(0)
         assertTrue(voided.getBoolean("is_voided"))
         assertFalse(user.screen(), user.shows("waiting to sync"))
+    }
+
+    @Test
+    fun examPlanIsAddedWithItsDateAPieceChangesStateAndTheDateMoves() {
+        val ben = teacherWithPupil()
+        // A hard practice at home puts Ben on the dashboard's "Before their next lesson" list.
+        runBlocking {
+            repository.api.insertPracticeSession(PracticeSession("hard-1", null, ben.id, System.currentTimeMillis() - 3_600_000,
+                600, "Rushed the ending", 2, true, "Dad", false))
+        }
+        val user = User().tap("Open Ben Ng\u2019s progress")
+        assertTrue(user.screen(), user.shows("Last four weeks") && user.shows("Rushed the ending"))
+
+        user.tap("Plan an exam").tap("Trinity").tap("Grade 3").type("Exam date", "next week")
+        assertTrue(user.screen(), user.disabled("Add exam plan"))
+        user.type("Exam date", "2027-03-20").tap("Add exam plan").settle(1500)
+        assertTrue(user.screen(), user.shows("Trinity Grade 3") && user.shows("20 March 2027") && user.shows("0 of 6"))
+        val onServer = call("GET", "/api/sync/milestones").getJSONArray("milestones")
+        assertEquals(4, onServer.length())
+
+        user.tap("Piece 1").type("Piece", "Gavotte").tap("Polishing").tap("Save").settle(1000)
+        val items = call("GET", "/api/sync/repertoire").getJSONArray("items")
+        val gavotte = (0 until items.length()).map { items.getJSONObject(it) }.single { it.optString("title") == "Gavotte" }
+        assertEquals("polishing", gavotte.getString("status"))
+
+        user.tap("Trinity Grade 3").type("Exam date", "2027-04-17").tap("Save").settle(500)
+        assertTrue(user.screen(), user.shows("17 April 2027"))
     }
 }
