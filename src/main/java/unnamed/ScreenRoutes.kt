@@ -34,7 +34,9 @@ object ScreenRoutes {
         }, composer, 0, 0)
         val content = SectionContent(host, role, viewModel, null, flags[0], opened, onAction, flags[1], flags[2],
             flags[3], flags[4], onClose, profile, TABS)
-        content.invoke(shown, composer, 0)
+        // A lesson a home screen opened (its back setter holds it) shows over the section.
+        (flags[0].value as? Lesson)?.let { LessonEditor.lessonScreen(viewModel, it, StateSetter(flags[0], 4), composer) }
+            ?: content.invoke(shown, composer, 0)
         for (entry in TABS) {
             val node = DialogButtonLambda.button(composer, label(entry.section), { opened.value = null; tab.value = entry.section }, true)
             node.selected = entry.section == shown

@@ -13,9 +13,17 @@ public final class StateSetter implements Action, Transform {
         $state = state;
     }
 
-    /** As a one-argument callback (the home screens' back setters), the argument is not read. */
+    /**
+     * As a one-argument callback (the home screens' back setters): a lesson tapped on a home screen
+     * becomes the state's value (the lesson opened over the home; run() closes it again); any other
+     * argument is not read.
+     */
     @Override
-    public final Object invoke(Object ignored) {
+    public final Object invoke(Object argument) {
+        if (argument instanceof Lesson) {
+            $state.setValue(argument);
+            return kotlin.Unit.INSTANCE;
+        }
         return run();
     }
 

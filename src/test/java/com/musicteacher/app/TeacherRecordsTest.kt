@@ -2,6 +2,7 @@ package com.musicteacher.app
 
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Instant
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -117,5 +118,25 @@ class TeacherRecordsTest {
 
         user.tap("Trinity Grade 3").type("Exam date", "2027-04-17").tap("Save").settle(500)
         assertTrue(user.screen(), user.shows("17 April 2027"))
+    }
+
+    @Test
+    fun lessonRecapIsSavedWithItsPracticeOnlyOnceThePracticeIsDescribed() {
+        val ben = teacherWithPupil()
+        runBlocking { repository.scheduleLesson(ben, "Violin", Instant.now().plusSeconds(86_400), 30) }
+        val user = User().tap("Ben Ng, music")
+        assertTrue(user.screen(), user.disabled("Save lesson") && user.shows("Write a short recap to save the lesson."))
+
+        user.type("What went well, and what to listen for this week", "Lovely even bow strokes.")
+        user.type("Next assignment", "Gavotte, bars 1\u20138")
+        assertTrue(user.screen(), user.disabled("Save and set practice") && user.shows("Add how to practise it, or clear the task."))
+        user.type("How to practise it", "Slow bows, four to a beat.").tap("Save and set practice").settle(1000)
+        assertTrue(user.screen(), user.shows("Pupils (1)"))
+
+        val lesson = call("GET", "/api/lessons").getJSONArray("lessons").getJSONObject(0)
+        assertEquals("Lovely even bow strokes.", lesson.getString("feedback"))
+        val work = call("GET", "/api/sync/homework").getJSONArray("homework").getJSONObject(0)
+        assertEquals("Gavotte, bars 1\u20138", work.getString("title"))
+        assertEquals("Slow bows, four to a beat.", work.optString("details", work.optString("description")))
     }
 }

@@ -1,0 +1,146 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A lesson opened from a home screen: LessonPlanScreen in planning mode for the teacher (recap,
+ * next assignment, private notes, "Save lesson" / "Save and set practice", which saves through
+ * SyncRepository.createLesson and closes the lesson), read-only for the others. The teacher's
+ * suggested task is the pupil's latest homework from an earlier lesson; the practice is due at the
+ * pupil's next lesson, else a week after this one. Leaving with unsaved changes asks "Discard your
+ * changes?" ("Keep editing" / "Discard").
+ */
+public final class LessonEditor {
+    private LessonEditor() {
+    }
+
+    public static void lessonScreen(ContentRepository viewModel, Lesson lesson, Action onClose, ComposerImpl composer) {
+        AppViewModel vm = (AppViewModel) viewModel;
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+        Account account = (Account) TableQueries.collectAsState(vm.profile, composer).getValue();
+        List<?> pupils = (List<?>) TableQueries.collectAsState(vm.pupils, composer).getValue();
+        List<?> lessons = (List<?>) TableQueries.collectAsState(vm.lessons, composer).getValue();
+        List<?> homework = (List<?>) TableQueries.collectAsState(vm.allHomework, composer).getValue();
+        AccountType role = AccountType.fromString(account != null ? account.role : null);
+        boolean teacher = role == AccountType.TEACHER;
+
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof Form) || !((Form) remembered).lessonId.equals(lesson.id)) {
+            remembered = new Form(lesson);
+            composer.updateRememberedValue(remembered);
+        }
+        Form form = (Form) remembered;
+
+        LessonRequest pupil = null;
+        for (Object each : pupils) {
+            if (((LessonRequest) each).id.equals(lesson.studentLocalId)) {
+                pupil = (LessonRequest) each;
+            }
+        }
+        String studentName = pupil != null ? pupil.name : "";
+        ArrayList<HomeworkEntity> setHere = new ArrayList<>();
+        HomeworkEntity suggested = null;
+        for (Object each : homework) {
+            HomeworkEntity work = (HomeworkEntity) each;
+            if (work.lessonId != null && work.lessonId.equals(lesson.id)) {
+                setHere.add(work);
+            } else if (work.studentId.equals(lesson.studentLocalId)
+                    && (suggested == null || work.createdAt > suggested.createdAt)) {
+                suggested = work;
+            }
+        }
+        Lesson previous = null;
+        long due = lesson.startsAtEpochMillis + 7L * 24 * 3600 * 1000;
+        Lesson next = null;
+        for (Object each : lessons) {
+            Lesson other = (Lesson) each;
+            if (!other.studentLocalId.equals(lesson.studentLocalId) || other.id.equals(lesson.id)) {
+                continue;
+            }
+            if (other.startsAtEpochMillis > lesson.startsAtEpochMillis
+                    && (next == null || other.startsAtEpochMillis < next.startsAtEpochMillis)) {
+                next = other;
+            }
+            if (other.startsAtEpochMillis < lesson.startsAtEpochMillis
+                    && (previous == null || other.startsAtEpochMillis > previous.startsAtEpochMillis)) {
+                previous = other;
+            }
+        }
+        if (next != null) {
+            due = next.startsAtEpochMillis;
+        }
+        Instant dueAt = Instant.ofEpochMilli(due);
+
+        FiveArgFunction lessonStore = (recap, notes, title, details, instant) -> {
+            vm.perform(null, new LessonSaveTask(vm, lesson, (String) recap, (String) notes, (String) title,
+                    (String) details, (Instant) instant));
+            onClose.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        boolean dirty = teacher && form.changed(lesson);
+        Controls.backHandler(true, action(() -> {
+            if (dirty) {
+                form.confirmDiscard.setValue(Boolean.TRUE);
+            } else {
+                onClose.invoke();
+            }
+        }), composer, 0, 0);
+
+        composer.openNode("Layout");
+        new LessonPlanScreen(teacher, new ArrayList<>(), viewModel, false, previous, form.recap, setHere,
+                teacher ? suggested : null, form.title, form.details, form.notes, new ArrayList<>(), lessonStore, dueAt,
+                colors, role, lesson, teacher, form.reflection, null, pupil, new ArrayList<>(),
+                new RecapInfo(lesson.studentReflection), 0, 0L, studentName, null, null, null, null)
+                .invoke(new LayoutScope(), composer, 0);
+        composer.closeNode();
+
+        if (Boolean.TRUE.equals(form.confirmDiscard.getValue())) {
+            ScreenNode dialog = composer.openNode("Dialog");
+            dialog.onClick = () -> form.confirmDiscard.setValue(null);
+            Texts.slot(new ComposableScreenLambda(26), composer);
+            Texts.slot(new ComposableScreenLambda(27), composer);
+            Buttons.textButton(action(() -> form.confirmDiscard.setValue(null)), null, true, null, null, null,
+                    new ActionButtonLambda(20), composer, 0, 0);
+            Buttons.textButton(action(() -> {
+                form.confirmDiscard.setValue(null);
+                onClose.invoke();
+            }), null, true, null, null, null, new ClickHandler(colors, 3), composer, 0, 0);
+            composer.closeNode();
+        }
+    }
+
+    /** The lesson's fields as typed, remembered per lesson. */
+    private static final class Form {
+        final String lessonId;
+        final MutableStateValue recap;
+        final MutableStateValue notes;
+        final MutableStateValue title = new MutableStateValue("");
+        final MutableStateValue details = new MutableStateValue("");
+        final MutableStateValue reflection;
+        final MutableStateValue confirmDiscard = new MutableStateValue(null);
+
+        Form(Lesson lesson) {
+            lessonId = lesson.id;
+            recap = new MutableStateValue(lesson.recap);
+            notes = new MutableStateValue(lesson.privateTeacherNotes);
+            reflection = new MutableStateValue(lesson.studentReflection);
+        }
+
+        boolean changed(Lesson lesson) {
+            return !lesson.recap.equals(recap.getValue()) || !lesson.privateTeacherNotes.equals(notes.getValue())
+                    || !"".equals(title.getValue()) || !"".equals(details.getValue());
+        }
+    }
+
+    private static Action action(Runnable body) {
+        return new Action() {
+            @Override
+            public Object invoke() {
+                body.run();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+}
