@@ -7,7 +7,9 @@ import java.util.List;
 /**
  * A lesson opened from a home screen: LessonPlanScreen in planning mode for the teacher (recap,
  * next assignment, private notes, "Save lesson" / "Save and set practice", which saves through
- * SyncRepository.createLesson and closes the lesson), read-only for the others. The teacher's
+ * SyncRepository.createLesson and closes the lesson), read-only for the others. Planning starts
+ * with what happened since the previous lesson: the check-ins on its tasks ("Where to start"), the
+ * practice that was hard or done with the family, and the days and minutes practised. The teacher's
  * suggested task is the pupil's latest homework from an earlier lesson; the practice is due at the
  * pupil's next lesson, else a week after this one. Leaving with unsaved changes asks "Discard your
  * changes?" ("Keep editing" / "Discard").
@@ -23,6 +25,7 @@ public final class LessonEditor {
         List<?> pupils = (List<?>) TableQueries.collectAsState(vm.pupils, composer).getValue();
         List<?> lessons = (List<?>) TableQueries.collectAsState(vm.lessons, composer).getValue();
         List<?> homework = (List<?>) TableQueries.collectAsState(vm.allHomework, composer).getValue();
+        List<?> sessions = (List<?>) TableQueries.collectAsState(vm.practiceSessions, composer).getValue();
         AccountType role = AccountType.fromString(account != null ? account.role : null);
         boolean teacher = role == AccountType.TEACHER;
 
@@ -73,6 +76,32 @@ public final class LessonEditor {
         }
         Instant dueAt = Instant.ofEpochMilli(due);
 
+        // "Since the lesson on ...": the check-ins on the previous lesson's tasks, the practice since
+        // then that was hard or done with the family, and the days and minutes practised.
+        ArrayList<StudentEntry> checkIns = new ArrayList<>();
+        ArrayList<PracticeSession> notable = new ArrayList<>();
+        java.util.Set<java.time.LocalDate> days = new java.util.HashSet<>();
+        long minutes = 0;
+        if (teacher && previous != null) {
+            for (Object each : homework) {
+                HomeworkEntity work = (HomeworkEntity) each;
+                if (previous.id.equals(work.lessonId)) {
+                    checkIns.add(new StudentEntry(work.title, "", work.submissionNotes, work.practiceStatus));
+                }
+            }
+            for (Object each : sessions) {
+                PracticeSession session = (PracticeSession) each;
+                if (session.studentLocalId.equals(lesson.studentLocalId) && session.date >= previous.startsAtEpochMillis
+                        && session.date < lesson.startsAtEpochMillis) {
+                    days.add(Instant.ofEpochMilli(session.date).atZone(java.time.ZoneId.systemDefault()).toLocalDate());
+                    minutes += session.durationSeconds / 60;
+                    if (session.withFamily || (session.mood >= 1 && session.mood < 3)) {
+                        notable.add(session);
+                    }
+                }
+            }
+        }
+
         FiveArgFunction lessonStore = (recap, notes, title, details, instant) -> {
             vm.perform(null, new LessonSaveTask(vm, lesson, (String) recap, (String) notes, (String) title,
                     (String) details, (Instant) instant));
@@ -89,10 +118,11 @@ public final class LessonEditor {
         }), composer, 0, 0);
 
         composer.openNode("Layout");
-        new LessonPlanScreen(teacher, new ArrayList<>(), viewModel, false, previous, form.recap, setHere,
+        new LessonPlanScreen(teacher, checkIns, viewModel, teacher && previous != null, previous, form.recap, setHere,
                 teacher ? suggested : null, form.title, form.details, form.notes, new ArrayList<>(), lessonStore, dueAt,
-                colors, role, lesson, teacher, form.reflection, null, pupil, new ArrayList<>(),
-                new RecapInfo(lesson.studentReflection), 0, 0L, studentName, null, null, null, null)
+                colors, role, lesson, teacher, form.reflection, null, pupil, notable,
+                new RecapInfo(previous != null ? previous.studentReflection : lesson.studentReflection), days.size(),
+                minutes, studentName, null, null, null, null)
                 .invoke(new LayoutScope(), composer, 0);
         composer.closeNode();
 

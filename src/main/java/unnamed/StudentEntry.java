@@ -16,4 +16,10 @@ public final class StudentEntry {
         this.quote = quote;
         this.lastCheckIn = lastCheckIn;
     }
+
+    /** The names, as an option button shows the entry. */
+    @Override
+    public String toString() {
+        return (firstName + " " + lastName).trim();
+    }
 }
