@@ -139,4 +139,18 @@ class TeacherRecordsTest {
         assertEquals("Gavotte, bars 1\u20138", work.getString("title"))
         assertEquals("Slow bows, four to a beat.", work.optString("details", work.optString("description")))
     }
+
+    @Test
+    fun aPupilSeesTheirFourWeeksPiecesGoalsAndPracticeNotesWithoutEditing() {
+        runBlocking {
+            repository.seedDemoData("student")
+            repository.api.insertPracticeSession(PracticeSession("note-1", null, "demo-student", System.currentTimeMillis() - 86_400_000,
+                900, "Left hand alone sounded even.", 4, false, null, false))
+        }
+        val user = User().tap("More").tap("Progress")
+        assertTrue(user.screen(), user.shows("My progress") && user.shows("Last four weeks") && user.shows("ABRSM Grade 2"))
+        assertTrue(user.screen(), user.shows("Petzold, Learning") && user.shows("Play the Minuet in the spring concert"))
+        assertTrue(user.screen(), user.shows("Left hand alone sounded even."))
+        assertFalse(user.screen(), user.shows("Plan an exam"))
+    }
 }
