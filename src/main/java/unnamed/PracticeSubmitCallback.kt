@@ -3,6 +3,7 @@ package unnamed
 /**
  * The practice check-in's submit (status, note, marked spots): saves it for the homework
  * (SyncRepository.submitPractice, with the message "Check-in saved") and closes the check-in.
+ * It is ScreenLambda's case 7 under another name, so it hands on to it.
  */
 class PracticeSubmitCallback(
     private val viewModel: ContentRepository,
@@ -11,15 +12,6 @@ class PracticeSubmitCallback(
     @Suppress("UNUSED_PARAMETER") id: Int
 ) : Lambda3 {
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(status: Any?, note: Any?, spots: Any?): Any? {
-        viewModel.perform("Check-in saved") {
-            viewModel.repository.submitPractice(
-                homework as Homework, status as String, note as String? ?: "",
-                spots as List<Triple<Int?, String, List<String>>>
-            )
-        }
-        practiceHomework.setValue(null)
-        return Unit
-    }
+    override fun invoke(status: Any?, note: Any?, spots: Any?): Any? =
+        ScreenLambda(viewModel, homework, practiceHomework, 7).invoke(status, note as String? ?: "", spots)
 }

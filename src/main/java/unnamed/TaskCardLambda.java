@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The suggested-task card (id 4): "Carry on with <task>" and, when the task names a tempo, "Same
- * passage, next tempo up" with the new mark; otherwise "Same passage again".
+ * passage, next tempo up" with the new mark. It is TuttiScreenLambda's case 4 under another name,
+ * so it hands on to it.
  */
 public final class TaskCardLambda implements TernaryFunction {
 
@@ -22,12 +23,6 @@ public final class TaskCardLambda implements TernaryFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        DialogButtonLambda.text(composer, "Carry on with " + homework.title);
-        if (bpm != null) {
-            DialogButtonLambda.text(composer, "Same passage, next tempo up: \u2669 = " + bpm);
-        } else {
-            DialogButtonLambda.text(composer, "Same passage again");
-        }
-        return kotlin.Unit.INSTANCE;
+        return new TuttiScreenLambda(homework, colors, bpm, tempo, id).invoke(scope, composer, changed);
     }
 }
