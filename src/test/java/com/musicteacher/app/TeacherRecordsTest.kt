@@ -94,6 +94,23 @@ class TeacherRecordsTest {
     }
 
     @Test
+    fun aPaymentRecordedOfflineIsKeptAndReachesTheServerOnTheNextSync() {
+        teacherWithPupil()
+        val user = User().tap("More").tap("Billing")
+        System.setProperty("tutti.baseUrl", "http://127.0.0.1:9")
+        user.tap("Record payment").type("Amount", "30").tap("Save").settle(500)
+        assertTrue(user.screen(), user.shows("In credit") && user.shows("\u2212£30.00"))
+        System.setProperty("tutti.baseUrl", server.url())
+        assertEquals(0, call("PUT", "/api/billing/sync", JSONObject()).getJSONArray("payments").length())
+
+        app.viewModel.sync()
+        user.settle(1000)
+        val payments = call("PUT", "/api/billing/sync", JSONObject()).getJSONArray("payments")
+        assertEquals(30.0, payments.getJSONObject(0).getDouble("amount"), 0.001)
+        assertTrue(user.screen(), user.shows("In credit"))
+    }
+
+    @Test
     fun examPlanIsAddedWithItsDateAPieceChangesStateAndTheDateMoves() {
         val ben = teacherWithPupil()
         // A hard practice at home puts Ben on the dashboard's "Before their next lesson" list.
