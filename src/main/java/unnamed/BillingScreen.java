@@ -22,7 +22,8 @@ public final class BillingScreen {
     public static void billingScreen(ContentRepository viewModel, ComposerImpl composer) {
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
         List<?> pupils = (List<?>) TableQueries.collectAsState(viewModel.pupils, composer).getValue();
-        BillingSnapshot snapshot = (BillingSnapshot) TableQueries.collectAsState(viewModel.getRepository().getBilling(), composer).getValue();
+        BillingSnapshot snapshot = (BillingSnapshot) TableQueries.collectAsState(viewModel.getRepository().getBilling(),
+                composer).getValue();
         MutableBoolState account = TableQueries.collectAsState(viewModel.profile, composer);
         MutableBoolState busy = TableQueries.collectAsState(viewModel.dialogBusy, composer);
         MutableStateValue chosenId = remember(composer, null);
@@ -33,14 +34,12 @@ public final class BillingScreen {
         MutableStateValue noteText = remember(composer, "");
         NumberFormat money = NumberFormat.getCurrencyInstance(Locale.UK);
 
+        // The chosen pupil, else the first.
         SourceInfo student = null;
         for (Object pupil : pupils) {
             if (student == null || ((SourceInfo) pupil).id.equals(chosenId.getValue())) {
                 student = (SourceInfo) pupil;
             }
-        }
-        if (student != null && !student.id.equals(chosenId.getValue())) {
-            student = (SourceInfo) pupils.get(0);
         }
 
         composer.openNode("LazyColumn");

@@ -180,10 +180,13 @@ public final class ProgressScreen {
         return part != null && part.suffix != null && part.grade == exam.grade && part.boardKey.equals(exam.boardKey);
     }
 
-    /** A piece's state: a syllabus slot still holding its slot name is "To choose". */
+    /**
+     * A part's state, by the rules of the first commit's exam parts list (FileStatusContent case 1,
+     * out of the build): a piece slot still holding its slot name is "To choose".
+     */
     private static String state(LessonEntry part) {
         if (!part.isActive()) {
-            return part.isComplete() ? "Ready" : "To do";
+            return part.isComplete() ? "Ready" : "Working on it";
         }
         if (part.title.equals(part.slot.label)) {
             return "To choose";
