@@ -308,14 +308,15 @@ public final class ProgressScreen {
         composer.closeNode();
     }
 
-    /** A skill part: marking it done or not done (WorkItem kind 18). */
+    /** A skill part: marking it ready or not (WorkItem kind 18). */
     private static void partDialog(AppViewModel vm, Piece part, MutableStateValue selectedPart, ComposerImpl composer) {
         ScreenNode dialog = composer.openNode("Dialog");
         dialog.onClick = () -> selectedPart.setValue(null);
+        text(composer, part.part.title);
         ScreenNode toggle = composer.openNode("Switch");
         toggle.checked = part.flagged;
         toggle.onClick = () -> new WorkItem(vm, part, selectedPart, 18).invoke();
-        text(composer, part.part.title);
+        text(composer, "Ready");
         composer.closeNode();
         Buttons.textButton(action(() -> selectedPart.setValue(null)), null, true, null, null, null, new ActionButtonLambda(13),
                 composer, 0, 0);

@@ -133,8 +133,12 @@ class TeacherRecordsTest {
         val gavotte = (0 until items.length()).map { items.getJSONObject(it) }.single { it.optString("title") == "Gavotte" }
         assertEquals("polishing", gavotte.getString("status"))
 
-        user.tap("Trinity Grade 3").type("Exam date", "2027-04-17").tap("Save").settle(500)
-        assertTrue(user.screen(), user.shows("17 April 2027"))
+        user.tap("Technical work").tap("Ready").settle(1000)
+        val marked = call("GET", "/api/sync/milestones").getJSONArray("milestones")
+        assertFalse((0 until marked.length()).map { marked.getJSONObject(it) }.single { it.optString("title") == "Technical work" }.isNull("achieved_at"))
+
+        user.tap("Trinity Grade 3").type("Exam date", "2027-04-17").tap("Save").settle(1000)
+        assertTrue(user.screen(), user.shows("17 April 2027") && user.shows("1 of 6"))
     }
 
     @Test
