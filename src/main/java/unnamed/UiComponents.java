@@ -51,18 +51,20 @@ public final class UiComponents {
         PupilsScreen.show((ContentRepository) model, composer);
     }
 
+    /** Section.BILLING: the teacher's billing ledger. */
     public static void proStatusScreen(Object model, Object padding, Object onClose, ComposerImpl composer,
             int changed) {
-        screen(padding, composer);
+        BillingScreen.billingScreen((ContentRepository) model, composer);
     }
 
     public static void shareScreen(Object model, Object padding, Object onShare, ComposerImpl composer, int changed) {
         screen(padding, composer);
     }
 
+    /** Section.PROGRESS: a pupil's progress and exam plan. */
     public static void editorScreen(Object model, Object padding, Object onShare, Object onAction, Object onOpen,
             Object onEdit, Object onClose, ComposerImpl composer, int changed) {
-        screen(padding, composer);
+        ProgressScreen.progressScreen((ContentRepository) model, composer);
     }
 
     static void screen(Object padding, ComposerImpl composer) {
