@@ -9,12 +9,9 @@ import java.util.Locale;
  * "Name or instrument" search (ContentLambda 6 and its search icon), "Use a code" (TextLambda 9, the connection
  * code dialog), "No pupils yet" when there are none (TextLambda 10), and a row for each pupil that matches;
  * a row opens the pupil's page (LessonsContent: their lessons, invite family and the family code), which back
- * closes. The home route can ask for a pupil's page through {@link #OPEN_PUPIL}.
+ * closes.
  */
 public final class PupilsScreen {
-    /** The home route's request to open a pupil's page: a state holding the pupil's id (null: none). */
-    public static final LocalKey OPEN_PUPIL = new LocalKey(0, null);
-
     private PupilsScreen() {
     }
 
@@ -28,11 +25,6 @@ public final class PupilsScreen {
         MutableStateValue opened = state(composer, null);
         MutableStateValue showNewCode = state(composer, Boolean.FALSE);
         MutableStateValue moving = state(composer, null);
-        Object request = composer.consume(OPEN_PUPIL);
-        if (request instanceof MutableStateValue && ((MutableStateValue) request).getValue() != null) {
-            opened.setValue(((MutableStateValue) request).getValue());
-            ((MutableStateValue) request).setValue(null);
-        }
         composer.openNode("Layout");
         LessonRequest pupil = opened.getValue() == null ? null : find((List) pupilsState.getValue(), (String) opened.getValue());
         Controls.backHandler(pupil != null, action(() -> opened.setValue(null)), composer, 0, 0);

@@ -27,15 +27,7 @@ object ScreenRoutes {
         val onClose = remember(composer) { opener(onOpenItem) }
         val host = remember(composer) { SectionHost() }
 
-        val pupilRequest = remember(composer) { MutableStateValue(null) }
         composer.openNode("Layout")
-        // A pupil opened from the Studio (its attention list) shows on the Pupils tab.
-        val pupil = opened.value as? SourceInfo
-        if (pupil != null && role == AccountType.TEACHER) {
-            opened.value = null
-            tab.value = Section.PUPILS
-            pupilRequest.value = pupil.id
-        }
         val shown = opened.value as? Section ?: tab.value as Section
         Controls.backHandler(opened.value is Section, object : Action {
             override fun invoke(): Any? {
@@ -46,11 +38,13 @@ object ScreenRoutes {
         val tabs = if (role == AccountType.TEACHER) TEACHER_TABS else TABS
         val content = SectionContent(host, role, viewModel, null, flags[0], opened, onAction, flags[1], flags[2],
             flags[3], flags[4], onClose, profile, tabs)
-        composer.startProviders(arrayOf(PupilsScreen.OPEN_PUPIL.provides(pupilRequest)))
-        // A lesson a home screen opened (its back setter holds it) shows over the section.
-        (flags[0].value as? Lesson)?.let { LessonEditor.lessonScreen(viewModel, it, StateSetter(flags[0], 4), composer) }
+        // A lesson a home screen opened (its back setter holds it) shows over the section, each in a group
+        // of its own so that what is remembered after them keeps its place.
+        val lesson = flags[0].value as? Lesson
+        composer.startReplaceGroup(if (lesson != null) 1 else 0)
+        lesson?.let { LessonEditor.lessonScreen(viewModel, it, StateSetter(flags[0], 4), composer) }
             ?: content.invoke(shown, composer, 0)
-        composer.endProviders()
+        composer.endGroup(false)
         for (entry in tabs) {
             val node = DialogButtonLambda.button(composer, label(entry.section), { opened.value = null; tab.value = entry.section }, true)
             node.selected = entry.section == shown

@@ -145,7 +145,7 @@ class TeacherRecordsTest {
     fun lessonRecapIsSavedWithItsPracticeOnlyOnceThePracticeIsDescribed() {
         val ben = teacherWithPupil()
         runBlocking { repository.scheduleLesson(ben, "Violin", Instant.now().plusSeconds(86_400), 30) }
-        val user = User().tap("Ben Ng, music")
+        val user = User().tap("Violin, Ben")
         assertTrue(user.screen(), user.disabled("Save lesson") && user.shows("Write a short recap to save the lesson."))
 
         user.type("What went well, and what to listen for this week", "Lovely even bow strokes.")

@@ -146,7 +146,7 @@ class TeacherStudioTest {
         assertTrue(user.screen(), user.shows("Before their next lesson") && user.shows("Open Cara Li’s progress"))
         assertFalse(user.screen(), user.shows("Open Ben Ng’s progress"))
         user.tap("Open Cara Li’s progress")
-        assertTrue(user.screen(), user.shows("\"Cara Li\"") && user.shows("Invite family"))
+        assertTrue(user.screen(), user.shows("\"Cara progress\"") && user.shows("Last four weeks"))
 
         // The length is kept within 5 to 240 minutes.
         runBlocking {
