@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Chip flow-row content lambda. */
-public final class ChipContent {
+/**
+ * Chip flow-row content lambda: a lesson row's homework chip, or (id 3) the metronome's beats-per-bar
+ * chips, one a choice, the chosen one selected.
+ */
+public final class ChipContent implements TernaryFunction {
 
     private final Object beatsPerBar;
     private final Object colors;
@@ -22,11 +25,25 @@ public final class ChipContent {
         this.chipText = chipText;
     }
 
+    /** The beats-per-bar choices of the metronome's chips. */
+    private static final int[] BEATS = {2, 3, 4, 6};
+
     /**
      * The flow row's content (scope, composer, changed). A homework chip shows its text as a "Text" node; the
-     * other chips' bodies (id 3, PracticeScreenLambda) are not written yet.
+     * metronome's chips (id 3) set the beats per bar.
      */
+    @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (id == 3) {
+            MutableInt beats = (MutableInt) beatsPerBar;
+            for (int count : BEATS) {
+                UiComponents.choiceChip(count + " beats", beats.getIntValue() == count, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    beats.setIntValue(count);
+                    return kotlin.Unit.INSTANCE;
+                }, (ComposerImpl) composer, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         if (chipText == null) {
             throw new IllegalStateException("ChipContent " + id + ": body not written");
         }

@@ -2,20 +2,20 @@ package unnamed;
 
 /**
  * The metronome's "Start" / "Stop": stops it when it plays; otherwise clears the reached-tempo
- * mark of a previous build-up and starts it.
+ * mark of a previous build-up, notes the tempo it starts from and starts it.
  */
 public final class StartStopAction implements Action {
 
     private final MutableBoolState running;
     private final MutableBoolState buildUp;
-    private final MutableInt upTo;
+    private final MutableInt startTempo;
     private final MutableInt bpm;
     private final MutableBoolState reached;
 
-    public StartStopAction(MutableBoolState running, MutableBoolState buildUp, MutableInt upTo, MutableInt bpm, MutableBoolState reached) {
+    public StartStopAction(MutableBoolState running, MutableBoolState buildUp, MutableInt startTempo, MutableInt bpm, MutableBoolState reached) {
         this.running = running;
         this.buildUp = buildUp;
-        this.upTo = upTo;
+        this.startTempo = startTempo;
         this.bpm = bpm;
         this.reached = reached;
     }
@@ -26,6 +26,7 @@ public final class StartStopAction implements Action {
             running.setValue(Boolean.FALSE);
         } else {
             reached.setValue(Boolean.FALSE);
+            startTempo.setIntValue(bpm.getIntValue());
             running.setValue(Boolean.TRUE);
         }
         return kotlin.Unit.INSTANCE;
