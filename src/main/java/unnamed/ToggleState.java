@@ -76,7 +76,8 @@ public final class ToggleState {
         try {
             record.startRecording();
             while (listening) {
-                int read = record.read(samples, 0, samples.length);
+                // The app's own read block (BackgroundWork state 4) reads one frame.
+                int read = (Integer) new BackgroundWork(record, samples, null, 4).invokeSuspend(kotlin.Unit.INSTANCE);
                 if (read <= 0) {
                     break;
                 }
