@@ -1,29 +1,44 @@
 package com.musicteacher.app
 
 import android.media.ToneGenerator
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Instant
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowToneGenerator
+import server.ApiServer
+
+/** A recorder whose microphone hears something: a stopped take holds 2 KB of sound. */
+@Implements(android.media.MediaRecorder::class)
+class HearingRecorder : ShadowMediaRecorder() {
+    @Implementation
+    override fun stop() {
+        super.stop()
+        File(outputPath).writeBytes(ByteArray(2048) { it.toByte() })
+    }
+}
 
 /** The practice tools as a pupil uses them from More → Tools: metronome, tuner, recorder. */
 @RunWith(RobolectricTestRunner::class)
 class PracticeToolsTest {
     private val app = RuntimeEnvironment.getApplication() as TuttiApplication
-
-    @Before
-    fun pupil() {
-        runBlocking { app.repository.seedDemoData("student") }
-    }
 
     @After
     fun quiet() {
@@ -48,7 +63,11 @@ class PracticeToolsTest {
         }
     }
 
-    private fun tools(): User = User().tap("More").tap("Tools")
+    /** More → Tools, as the sample studio's pupil unless an account is already set up. */
+    private fun tools(demoPupil: Boolean = true): User {
+        if (demoPupil) runBlocking { app.repository.seedDemoData("student") }
+        return User().tap("More").tap("Tools")
+    }
 
     @Test
     fun theMetronomeTicksAtTheTempoWithTheFirstBeatOfEachBarHigher() {
@@ -89,5 +108,54 @@ class PracticeToolsTest {
         user.tap("Allow the microphone")
         assertTrue(user.screen(), user.shows("Tutti needs to hear your note"))
         assertFalse(user.screen(), user.shows("In tune"))
+    }
+
+    @Test
+    fun anEmptyTakeIsRefused() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val user = tools().tap("Record a take").tap("Start recording").settle(300).tap("Stop")
+        assertTrue(user.screen(), user.shows("Take ready"))
+        user.tap("Save to lesson").settle(300)
+        assertTrue(user.screen(), user.shows("The recording is empty."))
+    }
+
+    @Test
+    @Config(shadows = [HearingRecorder::class])
+    fun aNamedTakeIsSavedWithTheLessonAndUploads() {
+        val server = ApiServer.start(0)
+        System.setProperty("tutti.baseUrl", server.url())
+        try {
+            runBlocking {
+                app.repository.signUp("tia@example.com", "Tia Teacher", "secret123", "teacher", "Piano", null)
+                app.repository.addStudent("Ben Ng", "")
+                app.repository.scheduleLesson(app.repository.students.first().single(), "Scales", Instant.now().minusSeconds(600), 30)
+            }
+            shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+            val user = tools(demoPupil = false).tap("Record a take")
+            assertTrue(user.screen(), user.shows("Saves to Scales"))
+            user.tap("Start recording").settle(300)
+            user.tap("Stop").type("Name this take", "Left hand, slowly").tap("Save to lesson").settle(1500)
+            assertTrue(user.screen(), user.shows("Recording saved"))
+
+            val token = JSONObject(post(server, "/api/auth/login", """{"email":"tia@example.com","password":"secret123"}"""))
+                .getString("token")
+            val listing = URL(server.url() + "/api/sync/recordings").openConnection() as HttpURLConnection
+            listing.setRequestProperty("Authorization", "Bearer $token")
+            val rows = JSONObject(listing.inputStream.bufferedReader().readText()).getJSONArray("recordings")
+            assertEquals(1, rows.length())
+            assertEquals("Left hand, slowly", rows.getJSONObject(0).getString("title"))
+        } finally {
+            server.stop()
+            System.clearProperty("tutti.baseUrl")
+        }
+    }
+
+    private fun post(server: ApiServer, path: String, body: String): String {
+        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.bufferedReader().readText()
     }
 }
