@@ -26,8 +26,8 @@ public final class ContainerLayout {
     }
 
     /** No padding, as a column's scope as well. */
-    static final class ContentArea extends Spacing implements ColumnArea, ColumnLayoutScope {
-        ContentArea() {
+    public static final class ContentArea extends Spacing implements ColumnArea, ColumnLayoutScope {
+        public ContentArea() {
             super(0f, 0f, 0f, 0f);
         }
 

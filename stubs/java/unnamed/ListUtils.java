@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * first, firstOrNull, listOf and the index-overflow throw from kotlin-stdlib. The holder's other member,
- * showLessonList (the app's lesson list screen), is not written here.
+ * showLessonList (the app's lesson list screen), has no body known from its callers: it shows an empty layout.
  */
 public final class ListUtils {
     private ListUtils() {
@@ -26,5 +26,12 @@ public final class ListUtils {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** The app's lesson list (recaps and review sets); its body is not known: an empty layout node. */
+    public static void showLessonList(Object viewModel, List recaps, List reviewSets, boolean fullPage,
+            ComposerImpl composer, int changed) {
+        composer.openNode("Layout");
+        composer.closeNode();
     }
 }

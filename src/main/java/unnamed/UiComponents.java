@@ -55,7 +55,7 @@ public final class UiComponents {
     }
 
     public static void shareScreen(Object model, Object padding, Object onShare, ComposerImpl composer, int changed) {
-        screen(padding, composer);
+        FileViewer.filesScreen((AppViewModel) model, composer);
     }
 
     public static void editorScreen(Object model, Object padding, Object onShare, Object onAction, Object onOpen,

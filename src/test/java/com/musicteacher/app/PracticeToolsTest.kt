@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowToneGenerator
 import server.ApiServer
+import unnamed.LibraryFile
 
 /** A recorder whose microphone hears something: a stopped take holds 2 KB of sound. */
 @Implements(android.media.MediaRecorder::class)
@@ -148,6 +149,30 @@ class PracticeToolsTest {
             server.stop()
             System.clearProperty("tutti.baseUrl")
         }
+    }
+
+    /** A score of the sample pupil's in the library table: [local] its copy here, else only the server's name. */
+    private fun score(title: String, local: File?, remoteName: String?) = runBlocking {
+        app.repository.store.save(
+            LibraryFile(title, "s-$title", "demo-student", "demo-lesson", title, "sheet", "image/png",
+                local?.path, remoteName, null, 0L, false)
+        )
+    }
+
+    @Test
+    fun aScoreOpensAndOneThatFailsOffersToTryAgain() {
+        runBlocking { app.repository.seedDemoData("student") }
+        val picture = File(app.filesDir, "bars.png").apply { writeBytes(ByteArray(64) { 1 }) }
+        score("Minuet bars", picture, null)
+        score("Gavotte", null, "gavotte.pdf")
+        val user = User().tap("More").tap("Files").tap("Minuet bars").settle(300)
+        assertTrue(user.screen(), user.shows("(bars.png)"))
+        user.back().tap("Gavotte").settle(300)
+        assertTrue(user.screen(), user.shows("This file didn’t open"))
+        assertTrue(user.screen(), user.shows("Sign in again to download this file."))
+        assertTrue(user.screen(), user.shows("Try again"))
+        user.tap("Try again").settle(300)
+        assertTrue(user.screen(), user.shows("This file didn’t open"))
     }
 
     private fun post(server: ApiServer, path: String, body: String): String {

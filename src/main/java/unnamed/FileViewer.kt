@@ -1,0 +1,85 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The Files section and its viewer. The list shows the selected pupil's scores; opening one fetches it
+ * (its copy in the library folder, else the server's through [DownloadTask]) and shows the app's file
+ * status content ([FileStatusContent] kind 0): "Getting the file…", the file (PDF pages or the
+ * picture), or "This file didn't open" with the reason and "Try again", which fetches it again.
+ */
+object FileViewer {
+    @JvmStatic
+    fun filesScreen(viewModel: AppViewModel, composer: ComposerImpl) {
+        val scores = collectAsState(viewModel.scores, composer)
+        val open = remember(composer) { MutableStateValue(null) }
+        val chosen = open.value as LibraryFile?
+        if (chosen != null) {
+            composer.startReplaceGroup(-1208446114)
+            val close = object : Action {
+                override fun invoke(): Any? {
+                    open.value = null
+                    return kotlin.Unit
+                }
+            }
+            show(viewModel, chosen, close, composer)
+            composer.endGroup(false)
+            return
+        }
+        composer.startReplaceGroup(-1208446115)
+        composer.openNode("Layout")
+        DialogButtonLambda.text(composer, "Files")
+        @Suppress("UNCHECKED_CAST")
+        val files = scores.value as List<LibraryFile>
+        if (files.isEmpty()) DialogButtonLambda.text(composer, "No scores yet")
+        for (file in files) {
+            DialogButtonLambda.button(composer, file.title, { open.value = file }, true)
+        }
+        composer.closeNode()
+        composer.endGroup(false)
+    }
+
+    /** The viewer of one file; back (or its back button) closes it. */
+    @JvmStatic
+    fun show(viewModel: AppViewModel, file: LibraryFile, onBack: Action, composer: ComposerImpl) {
+        Overlay.show(false, onBack, composer as Repository, 0, 1)
+        val state = remember(composer) { MutableStateValue(IdleResult.INSTANCE) }
+        val retries = remember(composer) { MutableInt(0) }
+        val load: suspend (Any?) -> Unit = {
+            state.value = IdleResult.INSTANCE
+            state.value = try {
+                LoadedResult(fetch(viewModel.repository, file))
+            } catch (e: Throwable) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                FailedResult(e.message?.takeIf { it.isNotBlank() } ?: "Something went wrong")
+            }
+        }
+        ComposeUtils.launchedEffect(file, retries.intValue, load, composer)
+        composer.openNode("Layout")
+        DialogButtonLambda.button(composer, "", { onBack.invoke() }, true).description = "Back"
+        DialogButtonLambda.text(composer, file.title)
+        FileStatusContent(false, file, state, retries).invoke(ContainerLayout.ContentArea(), composer, 0)
+        composer.closeNode()
+    }
+
+    /** The file's local copy, downloaded first when only the server has it. */
+    private suspend fun fetch(repository: SyncRepository, file: LibraryFile): File = withContext(Dispatchers.IO) {
+        val local = file.localPath?.let(::File)
+        if (local != null && local.isFile) return@withContext local
+        val name = file.remoteFileName ?: throw HttpException("This file is not on this phone yet.", 404)
+        val target = repository.getLibraryFile(name)
+        DownloadTask(repository.apiClient, name, file.kind, target, null).resume(kotlin.Unit)
+        target
+    }
+
+    private fun <T> remember(composer: ComposerImpl, init: () -> T): T {
+        val slot = composer.rememberedValue()
+        if (slot !== ComposerConstants.EMPTY) {
+            @Suppress("UNCHECKED_CAST")
+            return slot as T
+        }
+        return init().also { composer.updateRememberedValue(it) }
+    }
+}
