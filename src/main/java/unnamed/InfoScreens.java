@@ -2,7 +2,8 @@
 package unnamed;
 
 /**
- * The Tools section: a list of the practice tools (metronome, tuner, recorder); choosing one opens
+ * The Tools section: this week's goal (the app's goal card, whose tempo badge opens the metronome at the
+ * tempo the task names) and a list of the practice tools (metronome, tuner, recorder); choosing one opens
  * the tool's own screen over the list, and its back button (or back) returns to the list.
  */
 public final class InfoScreens {
@@ -17,6 +18,13 @@ public final class InfoScreens {
             composer.updateRememberedValue(slot);
         }
         MutableStateValue open = (MutableStateValue) slot;
+        Object tempoSlot = composer.rememberedValue();
+        if (tempoSlot == ComposerConstants.EMPTY) {
+            tempoSlot = new MutableStateValue(null);
+            composer.updateRememberedValue(tempoSlot);
+        }
+        // The tempo the metronome opens at (null: its own default).
+        MutableStateValue tempo = (MutableStateValue) tempoSlot;
         Object savingSlot = composer.rememberedValue();
         if (savingSlot == ComposerConstants.EMPTY) {
             savingSlot = new MutableStateValue[] {new MutableStateValue(null), new MutableStateValue(Boolean.TRUE)};
@@ -34,7 +42,7 @@ public final class InfoScreens {
         switch ((Integer) open.getValue()) {
             case 1:
                 composer.startReplaceGroup(-1416920181);
-                PracticeComposables.showRecordingSession(close, null, (Repository) composer, 0);
+                PracticeComposables.showRecordingSession(close, (Integer) tempo.getValue(), (Repository) composer, 0);
                 composer.endGroup(false);
                 break;
             case 2:
@@ -56,7 +64,16 @@ public final class InfoScreens {
                 composer.startReplaceGroup(-1416920184);
                 composer.openNode("Layout");
                 DialogButtonLambda.text(composer, "Tools");
-                DialogButtonLambda.button(composer, "Metronome", () -> open.setValue(1), true);
+                AppViewModel home = (AppViewModel) model;
+                Goal goal = (Goal) ComposeUtils.collectAsState(home.goal, composer).getValue();
+                ThemeColors colors = (ThemeColors) composer.consume(MetronomeTheme.lightTextStyles);
+                Transform atTempo = new TempoOpener(open, tempo);
+                UiHelpers.section(null, 0.0F, null, TableQueries.composableLambda(-1737364672,
+                        new ScreenLambda(goal, colors, atTempo, 6), (Repository) composer), (Repository) composer, 24576, 15);
+                DialogButtonLambda.button(composer, "Metronome", () -> {
+                    tempo.setValue(null);
+                    open.setValue(1);
+                }, true);
                 DialogButtonLambda.button(composer, "Tuner", () -> open.setValue(2), true);
                 DialogButtonLambda.button(composer, "Record a take", () -> open.setValue(3), true);
                 composer.closeNode();
@@ -78,6 +95,24 @@ public final class InfoScreens {
         @Override
         public Object invoke() {
             open.setValue(tool);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** A tempo badge's tap: opens the metronome at that tempo. */
+    private static final class TempoOpener implements Transform {
+        private final MutableStateValue open;
+        private final MutableStateValue tempo;
+
+        TempoOpener(MutableStateValue open, MutableStateValue tempo) {
+            this.open = open;
+            this.tempo = tempo;
+        }
+
+        @Override
+        public Object invoke(Object bpm) {
+            tempo.setValue(bpm);
+            open.setValue(1);
             return kotlin.Unit.INSTANCE;
         }
     }

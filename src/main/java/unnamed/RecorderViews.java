@@ -1,23 +1,17 @@
 package unnamed;
 
 /**
- * The recorder panel: its title, the record/stop button and the panel's content below.
+ * The recorder panel under another name: hands on to {@link PracticeComposables#showRecorderControls}
+ * (whether there is a lesson to save to, its name, the back action, and the save callback).
  */
 public final class RecorderViews {
     private RecorderViews() {
     }
 
-    public static void showRecorderControls(boolean recording, String title, Object onToggle, Object content,
+    public static void showRecorderControls(boolean hasLesson, String lessonName, Object onBack, Object onSave,
             ComposerImpl composer, int changed) {
-        composer.openNode("Layout");
-        composer.openNode("Text").text = title;
-        composer.closeNode();
-        ScreenNode button = composer.openNode("Button");
-        button.onClick = UiBits.click(onToggle);
-        composer.openNode("Text").text = recording ? "Stop" : "Record";
-        composer.closeNode();
-        composer.closeNode();
-        UiBits.content(content, composer);
-        composer.closeNode();
+        TernaryFunction save = (TernaryFunction) onSave;
+        PracticeComposables.showRecorderControls(hasLesson, lessonName, (Action) onBack,
+                save == null ? null : (Composable) save::invoke, (Repository) composer, changed);
     }
 }

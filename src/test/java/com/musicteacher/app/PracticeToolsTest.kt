@@ -88,6 +88,25 @@ class PracticeToolsTest {
     }
 
     @Test
+    fun openedAtATasksTempoTheMetronomeBuildsUpTheTempoStepByStep() {
+        // The task reads "Hands separately at 60 bpm, …".
+        val user = tools().tap("Open the metronome at 60 beats per minute")
+        assertTrue(user.screen(), user.shows("\"60\""))
+        assertTrue(user.screen(), user.shows("Set to the tempo in this week’s practice."))
+        user.tap("2 beats").tap("Build up the tempo")
+        assertTrue(user.screen(), user.shows("\"72 bpm\""))
+        repeat(9) { user.tap("Decrease") }
+        assertTrue(user.screen(), user.shows("\"63 bpm\""))
+        // Four bars of two beats at 60 bpm take 8 s; then the tempo steps up one mark, to 63.
+        user.tap("Start").settle(7500)
+        assertTrue(user.screen(), user.shows("\"60\""))
+        user.settle(800)
+        assertTrue(user.screen(), user.shows("\"63\""))
+        assertTrue(user.screen(), user.shows("Reached ♩ = 63"))
+        user.tap("Stop")
+    }
+
+    @Test
     fun theTunerNamesThePlayedNoteAndSaysWhetherItIsInTune() {
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         val note = Note(440.0)
