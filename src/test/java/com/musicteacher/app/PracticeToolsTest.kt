@@ -194,6 +194,42 @@ class PracticeToolsTest {
         assertTrue(user.screen(), user.shows("This file didn’t open"))
     }
 
+    @Test
+    fun aScoreOfAWrongTypeOrOver50MbIsRefusedAndAPdfUploads() {
+        val server = ApiServer.start(0)
+        System.setProperty("tutti.baseUrl", server.url())
+        try {
+            runBlocking {
+                val repository = app.repository
+                repository.signUp("tia@example.com", "Tia Teacher", "secret123", "teacher", "Piano", null)
+                repository.addStudent("Ben Ng", "")
+                val pupil = repository.students.first().single()
+                repository.scheduleLesson(pupil, "Scales", Instant.now().minusSeconds(600), 30)
+                val lesson = repository.lessons.first().single()
+                suspend fun refusal(type: String, file: File): String? = try {
+                    unnamed.uploadSource(type, repository, android.net.Uri.fromFile(file), pupil, lesson, file.name)
+                    null
+                } catch (e: unnamed.HttpException) {
+                    e.message
+                }
+                val text = File(app.cacheDir, "notes.txt").apply { writeText("not a score") }
+                assertEquals("Choose a PDF, JPEG, PNG, HEIC or HEIF file.", refusal("text/plain", text))
+                val huge = File(app.cacheDir, "huge.pdf").apply {
+                    outputStream().use { out -> repeat(50) { out.write(ByteArray(1024 * 1024)) }; out.write(1) }
+                }
+                assertEquals("The selected file is larger than 50 MB.", refusal("application/pdf", huge))
+                val pdf = File(app.cacheDir, "Minuet.pdf").apply { writeBytes("%PDF-1.4 minuet".toByteArray()) }
+                assertEquals(null, refusal("application/pdf", pdf))
+                val sheets = repository.libraryFiles.first().filter { it.kind == "sheet" }
+                assertEquals(listOf("Minuet.pdf"), sheets.map { it.title })
+                assertTrue(sheets.single().remoteFileName != null)
+            }
+        } finally {
+            server.stop()
+            System.clearProperty("tutti.baseUrl")
+        }
+    }
+
     private fun post(server: ApiServer, path: String, body: String): String {
         val connection = URL(server.url() + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
