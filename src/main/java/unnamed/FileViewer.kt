@@ -5,7 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The Files section and its viewer. The list shows the selected pupil's scores; opening one fetches it
+ * The Files section and its viewer. The list shows the selected pupil's scores and recordings; a recording
+ * opens in its card (ScoreScreens.RecordingCard, the player). Opening a score fetches it
  * (its copy in the library folder, else the server's through [DownloadTask]) and shows the app's file
  * status content ([FileStatusContent] kind 0): "Getting the file…", the file (PDF pages or the
  * picture), or "This file didn't open" with the reason and "Try again", which fetches it again.
@@ -14,16 +15,24 @@ object FileViewer {
     @JvmStatic
     fun filesScreen(viewModel: AppViewModel, composer: ComposerImpl) {
         val scores = collectAsState(viewModel.scores, composer)
+        val library = collectAsState(viewModel.repository.libraryFiles, composer)
+        val pupil = collectAsState(viewModel.selectedPupilId, composer)
         val open = remember(composer) { MutableStateValue(null) }
         val chosen = open.value as LibraryFile?
+        val close = object : Action {
+            override fun invoke(): Any? {
+                open.value = null
+                return kotlin.Unit
+            }
+        }
+        if (chosen != null && chosen.kind == "recording") {
+            composer.startReplaceGroup(-1208446113)
+            ScoreScreens.RecordingCard(viewModel as ContentRepository, chosen, close, composer as Repository, 0)
+            composer.endGroup(false)
+            return
+        }
         if (chosen != null) {
             composer.startReplaceGroup(-1208446114)
-            val close = object : Action {
-                override fun invoke(): Any? {
-                    open.value = null
-                    return kotlin.Unit
-                }
-            }
             show(viewModel, chosen, close, composer)
             composer.endGroup(false)
             return
@@ -35,6 +44,13 @@ object FileViewer {
         val files = scores.value as List<LibraryFile>
         if (files.isEmpty()) DialogButtonLambda.text(composer, "No scores yet")
         for (file in files) {
+            DialogButtonLambda.button(composer, file.title, { open.value = file }, true)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val recordings = (library.value as List<LibraryFile>?).orEmpty()
+            .filter { it.kind == "recording" && it.studentLocalId == pupil.value }
+        if (recordings.isNotEmpty()) DialogButtonLambda.text(composer, "Recordings")
+        for (file in recordings) {
             DialogButtonLambda.button(composer, file.title, { open.value = file }, true)
         }
         composer.closeNode()

@@ -31,8 +31,9 @@ public abstract class ScoreScreens {
         ruler.invoke(composer, 0);
     }
 
-    /** A recording's card. Only its restart block is in the first commit, so it shows nothing yet. */
+    /** A recording's card: its player (see RecordingPlayer); the action closes it. */
     public static void RecordingCard(ContentRepository repository, Object input, Action action, Repository composer, int changed) {
+        RecordingPlayer.card(input, action, composer);
     }
 
     /** The list of earlier scores. Only its restart block is in the first commit, so it shows nothing yet. */

@@ -19,7 +19,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaRecorder
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowToneGenerator
@@ -33,6 +35,20 @@ class HearingRecorder : ShadowMediaRecorder() {
     override fun stop() {
         super.stop()
         File(outputPath).writeBytes(ByteArray(2048) { it.toByte() })
+    }
+}
+
+/** A player that keeps the speed it is given (the stand-in player has no playback parameters of its own). */
+@Implements(android.media.MediaPlayer::class)
+class SpeedKeepingPlayer : ShadowMediaPlayer() {
+    var params: android.media.PlaybackParams = android.media.PlaybackParams().setSpeed(1f)
+
+    @Implementation
+    fun getPlaybackParams(): android.media.PlaybackParams = params
+
+    @Implementation
+    fun setPlaybackParams(params: android.media.PlaybackParams) {
+        this.params = params
     }
 }
 
@@ -228,6 +244,35 @@ class PracticeToolsTest {
             server.stop()
             System.clearProperty("tutti.baseUrl")
         }
+    }
+
+    @Test
+    @Config(shadows = [SpeedKeepingPlayer::class])
+    fun aRecordingPlaysAtTheChosenSpeedAndLoops() {
+        runBlocking { app.repository.seedDemoData("student") }
+        val take = File(app.filesDir, "take.m4a").apply { writeBytes(ByteArray(512) { 3 }) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(take.path), ShadowMediaPlayer.MediaInfo(65_000, 0))
+        var player: android.media.MediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { created, _ -> player = created }
+        runBlocking {
+            app.repository.store.save(
+                LibraryFile("t1", null, "demo-student", "demo-lesson", "Teacher's Minuet", "recording", "audio/mp4",
+                    take.path, null, 65L, 0L, false)
+            )
+        }
+        val user = User().tap("More").tap("Files").tap("Teacher's Minuet")
+        assertTrue(user.screen(), user.shows("00:00 / 01:05"))
+        user.tap("75%").tap("Play")
+        assertTrue(user.screen(), user.shows("\"Pause\""))
+        val shadow = org.robolectric.shadow.api.Shadow.extract<SpeedKeepingPlayer>(player!!)
+        assertTrue(player!!.isPlaying)
+        assertEquals(0.75f, shadow.params.speed)
+        user.tap("50%")
+        assertEquals(0.5f, shadow.params.speed)
+        user.tap("Loop")
+        assertTrue(player!!.isLooping)
+        user.tap("Pause")
+        assertFalse(player!!.isPlaying)
     }
 
     private fun post(server: ApiServer, path: String, body: String): String {
