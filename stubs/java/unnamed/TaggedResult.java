@@ -45,7 +45,9 @@ public final class TaggedResult {
                 ((View) captured).setKeepScreenOn(false);
                 break;
             case 13:
-                ((ToneGenerator) captured).release();
+                if (captured != null) {
+                    ((ToneGenerator) captured).release(); // none when the metronome had no tone generator
+                }
                 break;
             case 14: {
                 Activity activity = (Activity) captured;

@@ -80,6 +80,41 @@ object FileViewer {
         composer.closeNode()
     }
 
+    /**
+     * A PDF's pages, each rendered by the app's [renderPage] (at least 600 px wide, on white) into an image
+     * described "Page N of M"; the renderer is closed when the pages leave (DispatchLambda 6).
+     */
+    @JvmStatic
+    fun pdfPages(file: File, composer: ComposerImpl) {
+        val renderer = remember(composer) {
+            runCatching {
+                android.graphics.pdf.PdfRenderer(
+                    android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY)
+                )
+            }.getOrNull()
+        }
+        val pages = remember(composer) { MutableStateValue(emptyList<android.graphics.Bitmap>()) }
+        if (renderer != null) {
+            ComposeUtils.disposableEffect(renderer, DispatchLambda(6, renderer), composer)
+            val render: suspend (Any?) -> Unit = {
+                val mutex = p51()
+                val count = renderer.pageCount
+                pages.value = withContext(Dispatchers.IO) {
+                    (0 until count).mapNotNull { renderPage(mutex, renderer, it, 1200) }
+                }
+            }
+            ComposeUtils.launchedEffect(arrayOf<Any?>(file.path), render, composer)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val shown = pages.value as List<android.graphics.Bitmap>
+        composer.openNode("Layout")
+        shown.forEachIndexed { index, _ ->
+            composer.openNode("Image").description = "Page ${index + 1} of ${shown.size}"
+            composer.closeNode()
+        }
+        composer.closeNode()
+    }
+
     /** The file's local copy, downloaded first when only the server has it. */
     private suspend fun fetch(repository: SyncRepository, file: LibraryFile): File = withContext(Dispatchers.IO) {
         val local = file.localPath?.let(::File)
