@@ -1,7 +1,6 @@
 package unnamed
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -288,10 +287,22 @@ open class AppViewModel(final override val repository: SyncRepository) : DateHol
         startOption.value = option
     }
 
-    /** A homework excerpt's image from the library folder, or null when it is not there. */
+    /**
+     * A homework excerpt's image: the copy in the library folder, else the server's (the app's excerpt
+     * download, BackgroundWork 5, kept in the library), decoded at most 2400 px wide (BackgroundWork 3);
+     * null when there is none or it cannot be fetched.
+     */
     suspend fun excerptImage(name: String): Bitmap? = withContext(Dispatchers.IO) {
+        if (name.isBlank()) return@withContext null
         val file = repository.getLibraryFile(name)
-        if (name.isBlank() || !file.isFile) null else BitmapFactory.decodeFile(file.path)
+        if (!file.isFile) {
+            val bytes = runCatching {
+                BackgroundWork(repository.apiClient, name, null, 5).invokeSuspend(Unit) as ByteArray
+            }.getOrNull() ?: return@withContext null
+            file.parentFile?.mkdirs()
+            file.writeBytes(bytes)
+        }
+        BackgroundWork(file, null, 3).invokeSuspend(Unit) as Bitmap?
     }
 
     /** Stops the tasks and flows (the activity is finishing). */

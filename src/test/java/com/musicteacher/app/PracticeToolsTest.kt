@@ -275,6 +275,38 @@ class PracticeToolsTest {
         assertFalse(player!!.isPlaying)
     }
 
+    @Test
+    fun aTasksExcerptImageIsFetchedFromTheServerWhenNotOnThePhone() {
+        val server = ApiServer.start(0)
+        System.setProperty("tutti.baseUrl", server.url())
+        try {
+            runBlocking {
+                val repository = app.repository
+                repository.signUp("tia@example.com", "Tia Teacher", "secret123", "teacher", "Piano", null)
+                repository.addStudent("Ben Ng", "")
+                val pupil = repository.students.first().single()
+                repository.scheduleLesson(pupil, "Scales", Instant.now().minusSeconds(600), 30)
+                val png = File(app.cacheDir, "bars.png")
+                png.outputStream().use {
+                    android.graphics.Bitmap.createBitmap(300, 120, android.graphics.Bitmap.Config.ARGB_8888)
+                        .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+                }
+                unnamed.uploadSource("image/png", repository, android.net.Uri.fromFile(png), pupil,
+                    repository.lessons.first().single(), "Bars 9-16")
+                val sheet = repository.libraryFiles.first().single { it.kind == "sheet" }
+                val name = sheet.remoteFileName!!
+                assertFalse(repository.getLibraryFile(name).exists())
+                val image = app.viewModel.excerptImage(name)
+                assertEquals(300, image!!.width)
+                assertTrue(repository.getLibraryFile(name).isFile)
+                assertEquals(null, app.viewModel.excerptImage("not-there.png"))
+            }
+        } finally {
+            server.stop()
+            System.clearProperty("tutti.baseUrl")
+        }
+    }
+
     private fun post(server: ApiServer, path: String, body: String): String {
         val connection = URL(server.url() + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
