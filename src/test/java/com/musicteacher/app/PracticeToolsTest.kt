@@ -144,6 +144,12 @@ class PracticeToolsTest {
         user.tap("Allow the microphone")
         assertTrue(user.screen(), user.shows("Tutti needs to hear your note"))
         assertFalse(user.screen(), user.shows("In tune"))
+        // Allowed in the phone's settings, the next tap lets the tuner listen.
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSource(Note(440.0))
+        user.tap("Allow the microphone").settle(600)
+        assertFalse(user.screen(), user.shows("Tutti needs to hear your note"))
+        assertTrue(user.screen(), user.shows("\"In tune\""))
     }
 
     @Test
