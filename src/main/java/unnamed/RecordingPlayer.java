@@ -3,11 +3,12 @@ package unnamed;
 import java.io.File;
 
 /**
- * A recording's card (ScoreScreens.RecordingCard): the recording's title, play / pause, the time played of
- * the whole, the speed options (50%, 75%, 100%) and the loop toggle, and a way back. It is put together
+ * A recording's card (ScoreScreens.RecordingCard): the recording's title, play / pause, the position slider
+ * with the time played of the whole, the speed options (50%, 75%, 100%) and the loop toggle, and a way back. It is put together
  * from the app's own pieces: MediaLoader prepares the player (and its disposal releases it), WorkItem 11
  * plays and pauses at the chosen speed, DownloadTask 1 applies a new speed while playing, BackgroundWork 2
- * sets the loop, and ScreenLambda 4 shows the speed options and the loop toggle.
+ * sets the loop, DispatchLambda2 10 seeks to a fraction of the whole, and ScreenLambda 4 shows the speed
+ * options and the loop toggle.
  */
 public final class RecordingPlayer {
     private RecordingPlayer() {
@@ -44,6 +45,11 @@ public final class RecordingPlayer {
         boolean isPlaying = Boolean.TRUE.equals(playing.getValue());
         Action playPause = new WorkItem(player, playing, speed, 11);
         DialogButtonLambda.button(composer, isPlaying ? "Pause" : "Play", () -> playPause.invoke(), player.getValue() != null);
+        int total = totalMs.getIntValue();
+        Sliders.slider(total > 0 ? (float) elapsedMs.getIntValue() / total : 0.0F,
+                new DispatchLambda2(totalMs, elapsedMs, player, 10), null, total > 0, null, null, null, composer, 0, 0);
+        java.util.List<ScreenNode> shown = composer.currentNode().children;
+        shown.get(shown.size() - 1).label = "Position";
         DialogButtonLambda.text(composer, PracticeComposables.formatDuration(elapsedMs.getIntValue() / 1000L) + " / "
                 + PracticeComposables.formatDuration(totalMs.getIntValue() / 1000L));
         ThemeColors colors = (ThemeColors) composer.consume(MetronomeTheme.lightTextStyles);

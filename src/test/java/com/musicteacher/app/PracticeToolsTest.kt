@@ -277,6 +277,9 @@ class PracticeToolsTest {
         assertEquals(0.5f, shadow.params.speed)
         user.tap("Loop")
         assertTrue(player!!.isLooping)
+        user.type("Position", "0.5")
+        assertTrue(user.screen(), user.shows("00:32 / 01:05"))
+        assertEquals(32_500, player!!.currentPosition)
         user.tap("Pause")
         assertFalse(player!!.isPlaying)
     }
