@@ -58,7 +58,7 @@ public final class UiComponents {
     }
 
     public static void shareScreen(Object model, Object padding, Object onShare, ComposerImpl composer, int changed) {
-        screen(padding, composer);
+        FileViewer.filesScreen((AppViewModel) model, composer);
     }
 
     /** Section.PROGRESS: a pupil's progress and exam plan. */

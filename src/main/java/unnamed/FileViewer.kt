@@ -1,0 +1,136 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The Files section and its viewer. The list shows the selected pupil's scores and recordings; a recording
+ * opens in its card (ScoreScreens.RecordingCard, the player). Opening a score fetches it
+ * (its copy in the library folder, else the server's through [DownloadTask]) and shows the app's file
+ * status content ([FileStatusContent] kind 0): "Getting the file…", the file (PDF pages or the
+ * picture), or "This file didn't open" with the reason and "Try again", which fetches it again.
+ */
+object FileViewer {
+    @JvmStatic
+    fun filesScreen(viewModel: AppViewModel, composer: ComposerImpl) {
+        val scores = collectAsState(viewModel.scores, composer)
+        val library = collectAsState(viewModel.repository.libraryFiles, composer)
+        val pupil = collectAsState(viewModel.selectedPupilId, composer)
+        val open = remember(composer) { MutableStateValue(null) }
+        val chosen = open.value as LibraryFile?
+        val close = object : Action {
+            override fun invoke(): Any? {
+                open.value = null
+                return kotlin.Unit
+            }
+        }
+        if (chosen != null && chosen.kind == "recording") {
+            composer.startReplaceGroup(-1208446113)
+            ScoreScreens.RecordingCard(viewModel as ContentRepository, chosen, close, composer as Repository, 0)
+            composer.endGroup(false)
+            return
+        }
+        if (chosen != null) {
+            composer.startReplaceGroup(-1208446114)
+            show(viewModel, chosen, close, composer)
+            composer.endGroup(false)
+            return
+        }
+        composer.startReplaceGroup(-1208446115)
+        composer.openNode("Layout")
+        DialogButtonLambda.text(composer, "Files")
+        @Suppress("UNCHECKED_CAST")
+        val files = scores.value as List<LibraryFile>
+        if (files.isEmpty()) DialogButtonLambda.text(composer, "No scores yet")
+        for (file in files) {
+            DialogButtonLambda.button(composer, file.title, { open.value = file }, true)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val recordings = (library.value as List<LibraryFile>?).orEmpty()
+            .filter { it.kind == "recording" && it.studentLocalId == pupil.value }
+        if (recordings.isNotEmpty()) DialogButtonLambda.text(composer, "Recordings")
+        for (file in recordings) {
+            DialogButtonLambda.button(composer, file.title, { open.value = file }, true)
+        }
+        composer.closeNode()
+        composer.endGroup(false)
+    }
+
+    /** The viewer of one file; back (or its back button) closes it. */
+    @JvmStatic
+    fun show(viewModel: AppViewModel, file: LibraryFile, onBack: Action, composer: ComposerImpl) {
+        Overlay.show(false, onBack, composer as Repository, 0, 1)
+        val state = remember(composer) { MutableStateValue(IdleResult.INSTANCE) }
+        val retries = remember(composer) { MutableInt(0) }
+        val load: suspend (Any?) -> Unit = {
+            state.value = IdleResult.INSTANCE
+            state.value = try {
+                LoadedResult(fetch(viewModel.repository, file))
+            } catch (e: Throwable) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                FailedResult(e.message?.takeIf { it.isNotBlank() } ?: "Something went wrong")
+            }
+        }
+        ComposeUtils.launchedEffect(file, retries.intValue, load, composer)
+        composer.openNode("Layout")
+        DialogButtonLambda.button(composer, "", { onBack.invoke() }, true).description = "Back"
+        DialogButtonLambda.text(composer, file.title)
+        FileStatusContent(false, file, state, retries).invoke(ContainerLayout.ContentArea(), composer, 0)
+        composer.closeNode()
+    }
+
+    /**
+     * A PDF's pages, each rendered by the app's [renderPage] (at least 600 px wide, on white) into an image
+     * described "Page N of M"; the renderer is closed when the pages leave (DispatchLambda 6).
+     */
+    @JvmStatic
+    fun pdfPages(file: File, composer: ComposerImpl) {
+        val renderer = remember(composer) {
+            runCatching {
+                android.graphics.pdf.PdfRenderer(
+                    android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY)
+                )
+            }.getOrNull()
+        }
+        val pages = remember(composer) { MutableStateValue(emptyList<android.graphics.Bitmap>()) }
+        if (renderer != null) {
+            ComposeUtils.disposableEffect(renderer, DispatchLambda(6, renderer), composer)
+            val render: suspend (Any?) -> Unit = {
+                val mutex = p51()
+                val count = renderer.pageCount
+                pages.value = withContext(Dispatchers.IO) {
+                    (0 until count).mapNotNull { renderPage(mutex, renderer, it, 1200) }
+                }
+            }
+            ComposeUtils.launchedEffect(arrayOf<Any?>(file.path), render, composer)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val shown = pages.value as List<android.graphics.Bitmap>
+        composer.openNode("Layout")
+        shown.forEachIndexed { index, _ ->
+            composer.openNode("Image").description = "Page ${index + 1} of ${shown.size}"
+            composer.closeNode()
+        }
+        composer.closeNode()
+    }
+
+    /** The file's local copy, downloaded first when only the server has it. */
+    private suspend fun fetch(repository: SyncRepository, file: LibraryFile): File = withContext(Dispatchers.IO) {
+        val local = file.localPath?.let(::File)
+        if (local != null && local.isFile) return@withContext local
+        val name = file.remoteFileName ?: throw HttpException("This file is not on this phone yet.", 404)
+        val target = repository.getLibraryFile(name)
+        DownloadTask(repository.apiClient, name, file.kind, target, null).resume(kotlin.Unit)
+        target
+    }
+
+    private fun <T> remember(composer: ComposerImpl, init: () -> T): T {
+        val slot = composer.rememberedValue()
+        if (slot !== ComposerConstants.EMPTY) {
+            @Suppress("UNCHECKED_CAST")
+            return slot as T
+        }
+        return init().also { composer.updateRememberedValue(it) }
+    }
+}

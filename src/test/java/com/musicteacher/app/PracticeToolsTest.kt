@@ -1,0 +1,327 @@
+package com.musicteacher.app
+
+import android.media.ToneGenerator
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Instant
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaRecorder
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowToneGenerator
+import server.ApiServer
+import unnamed.LibraryFile
+
+/** A recorder whose microphone hears something: a stopped take holds 2 KB of sound. */
+@Implements(android.media.MediaRecorder::class)
+class HearingRecorder : ShadowMediaRecorder() {
+    @Implementation
+    override fun stop() {
+        super.stop()
+        File(outputPath).writeBytes(ByteArray(2048) { it.toByte() })
+    }
+}
+
+/** A player that keeps the speed it is given (the stand-in player has no playback parameters of its own). */
+@Implements(android.media.MediaPlayer::class)
+class SpeedKeepingPlayer : ShadowMediaPlayer() {
+    var params: android.media.PlaybackParams = android.media.PlaybackParams().setSpeed(1f)
+
+    @Implementation
+    fun getPlaybackParams(): android.media.PlaybackParams = params
+
+    @Implementation
+    fun setPlaybackParams(params: android.media.PlaybackParams) {
+        this.params = params
+    }
+}
+
+/** The practice tools as a pupil uses them from More → Tools: metronome, tuner, recorder. */
+@RunWith(RobolectricTestRunner::class)
+class PracticeToolsTest {
+    private val app = RuntimeEnvironment.getApplication() as TuttiApplication
+
+    @After
+    fun quiet() {
+        ShadowAudioRecord.clearSource()
+    }
+
+    /** A microphone hearing a steady sine at [hz] (changeable while it plays), in real time. */
+    private class Note(@Volatile var hz: Double) : ShadowAudioRecord.AudioRecordSource {
+        private var phase = 0.0
+
+        override fun readInShortArray(buffer: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
+            for (i in 0 until size) {
+                buffer[offset + i] = (Math.sin(phase) * 8000).toInt().toShort()
+                phase += 2 * Math.PI * hz / 44100
+            }
+            try {
+                Thread.sleep(size * 1000L / 44100)
+            } catch (e: InterruptedException) {
+                Thread.currentThread().interrupt() // the tuner closed
+            }
+            return size
+        }
+    }
+
+    /** More → Tools, as the sample studio's pupil unless an account is already set up. */
+    private fun tools(demoPupil: Boolean = true): User {
+        if (demoPupil) runBlocking { app.repository.seedDemoData("student") }
+        return User().tap("More").tap("Tools")
+    }
+
+    @Test
+    fun theMetronomeTicksAtTheTempoWithTheFirstBeatOfEachBarHigher() {
+        val user = tools().tap("Metronome")
+        assertTrue(user.screen(), user.shows("\"80\""))
+        user.tap("Faster").tap("Faster")
+        assertTrue(user.screen(), user.shows("\"82\""))
+        user.tap("3 beats")
+        ShadowToneGenerator.reset()
+        // 82 bpm: a beat every 731 ms, so 2.3 s holds four beats (0, 731, 1462, 2193 ms).
+        user.tap("Start").settle(2300)
+        user.tap("Stop").settle(1000)
+        val tones = ShadowToneGenerator.getPlayedTones().map { it.type() }
+        val high = ToneGenerator.TONE_DTMF_D
+        val low = ToneGenerator.TONE_DTMF_1
+        assertEquals(listOf(high, low, low, high), tones)
+    }
+
+    @Test
+    fun openedAtATasksTempoTheMetronomeBuildsUpTheTempoStepByStep() {
+        // The task reads "Hands separately at 60 bpm, …".
+        val user = tools().tap("Open the metronome at 60 beats per minute")
+        assertTrue(user.screen(), user.shows("\"60\""))
+        assertTrue(user.screen(), user.shows("Set to the tempo in this week’s practice."))
+        user.tap("2 beats").tap("Build up the tempo")
+        assertTrue(user.screen(), user.shows("\"72 bpm\""))
+        repeat(9) { user.tap("Decrease") }
+        assertTrue(user.screen(), user.shows("\"63 bpm\""))
+        // Four bars of two beats at 60 bpm take 8 s; then the tempo steps up one mark, to 63.
+        user.tap("Start").settle(7500)
+        assertTrue(user.screen(), user.shows("\"60\""))
+        user.settle(800)
+        assertTrue(user.screen(), user.shows("\"63\""))
+        assertTrue(user.screen(), user.shows("Reached ♩ = 63"))
+        user.tap("Stop")
+    }
+
+    @Test
+    fun theTunerNamesThePlayedNoteAndSaysWhetherItIsInTune() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val note = Note(440.0)
+        ShadowAudioRecord.setSource(note)
+        val user = tools().tap("Tuner").settle(600)
+        assertTrue(user.screen(), user.shows("\"A4\""))
+        assertTrue(user.screen(), user.shows("\"In tune\""))
+        note.hz = 430.0
+        user.settle(600)
+        assertTrue(user.screen(), user.shows("\"40 cents flat\""))
+        user.back()
+        assertTrue(user.screen(), user.shows("\"Tuner\""))
+    }
+
+    @Test
+    fun withoutTheMicrophoneTheTunerAsksForIt() {
+        val user = tools().tap("Tuner")
+        assertTrue(user.screen(), user.shows("Tutti needs to hear your note"))
+        user.tap("Allow the microphone")
+        assertTrue(user.screen(), user.shows("Tutti needs to hear your note"))
+        assertFalse(user.screen(), user.shows("In tune"))
+        // Allowed in the phone's settings, the next tap lets the tuner listen.
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSource(Note(440.0))
+        user.tap("Allow the microphone").settle(600)
+        assertFalse(user.screen(), user.shows("Tutti needs to hear your note"))
+        assertTrue(user.screen(), user.shows("\"In tune\""))
+    }
+
+    @Test
+    fun anEmptyTakeIsRefused() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val user = tools().tap("Record a take").tap("Start recording").settle(300).tap("Stop")
+        assertTrue(user.screen(), user.shows("Take ready"))
+        user.tap("Save to lesson").settle(300)
+        assertTrue(user.screen(), user.shows("The recording is empty."))
+    }
+
+    @Test
+    @Config(shadows = [HearingRecorder::class])
+    fun aNamedTakeIsSavedWithTheLessonAndUploads() {
+        val server = ApiServer.start(0)
+        System.setProperty("tutti.baseUrl", server.url())
+        try {
+            runBlocking {
+                app.repository.signUp("tia@example.com", "Tia Teacher", "secret123", "teacher", "Piano", null)
+                app.repository.addStudent("Ben Ng", "")
+                app.repository.scheduleLesson(app.repository.students.first().single(), "Scales", Instant.now().minusSeconds(600), 30)
+            }
+            shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+            val user = tools(demoPupil = false).tap("Record a take")
+            assertTrue(user.screen(), user.shows("Saves to Scales"))
+            user.tap("Start recording").settle(300)
+            user.tap("Stop").type("Name this take", "Left hand, slowly").tap("Save to lesson").settle(1500)
+            assertTrue(user.screen(), user.shows("Recording saved"))
+
+            val token = JSONObject(post(server, "/api/auth/login", """{"email":"tia@example.com","password":"secret123"}"""))
+                .getString("token")
+            val listing = URL(server.url() + "/api/sync/recordings").openConnection() as HttpURLConnection
+            listing.setRequestProperty("Authorization", "Bearer $token")
+            val rows = JSONObject(listing.inputStream.bufferedReader().readText()).getJSONArray("recordings")
+            assertEquals(1, rows.length())
+            assertEquals("Left hand, slowly", rows.getJSONObject(0).getString("title"))
+        } finally {
+            server.stop()
+            System.clearProperty("tutti.baseUrl")
+        }
+    }
+
+    /** A score of the sample pupil's in the library table: [local] its copy here, else only the server's name. */
+    private fun score(title: String, local: File?, remoteName: String?) = runBlocking {
+        app.repository.store.save(
+            LibraryFile(title, "s-$title", "demo-student", "demo-lesson", title, "sheet", "image/png",
+                local?.path, remoteName, null, 0L, false)
+        )
+    }
+
+    @Test
+    fun aScoreOpensAndOneThatFailsOffersToTryAgain() {
+        runBlocking { app.repository.seedDemoData("student") }
+        val picture = File(app.filesDir, "bars.png").apply { writeBytes(ByteArray(64) { 1 }) }
+        score("Minuet bars", picture, null)
+        score("Gavotte", null, "gavotte.pdf")
+        val user = User().tap("More").tap("Files").tap("Minuet bars").settle(300)
+        assertTrue(user.screen(), user.shows("(bars.png)"))
+        user.back().tap("Gavotte").settle(300)
+        assertTrue(user.screen(), user.shows("This file didn’t open"))
+        assertTrue(user.screen(), user.shows("Sign in again to download this file."))
+        assertTrue(user.screen(), user.shows("Try again"))
+        user.tap("Try again").settle(300)
+        assertTrue(user.screen(), user.shows("This file didn’t open"))
+    }
+
+    @Test
+    fun aScoreOfAWrongTypeOrOver50MbIsRefusedAndAPdfUploads() {
+        val server = ApiServer.start(0)
+        System.setProperty("tutti.baseUrl", server.url())
+        try {
+            runBlocking {
+                val repository = app.repository
+                repository.signUp("tia@example.com", "Tia Teacher", "secret123", "teacher", "Piano", null)
+                repository.addStudent("Ben Ng", "")
+                val pupil = repository.students.first().single()
+                repository.scheduleLesson(pupil, "Scales", Instant.now().minusSeconds(600), 30)
+                val lesson = repository.lessons.first().single()
+                suspend fun refusal(type: String, file: File): String? = try {
+                    unnamed.uploadSource(type, repository, android.net.Uri.fromFile(file), pupil, lesson, file.name)
+                    null
+                } catch (e: unnamed.HttpException) {
+                    e.message
+                }
+                val text = File(app.cacheDir, "notes.txt").apply { writeText("not a score") }
+                assertEquals("Choose a PDF, JPEG, PNG, HEIC or HEIF file.", refusal("text/plain", text))
+                val huge = File(app.cacheDir, "huge.pdf").apply {
+                    outputStream().use { out -> repeat(50) { out.write(ByteArray(1024 * 1024)) }; out.write(1) }
+                }
+                assertEquals("The selected file is larger than 50 MB.", refusal("application/pdf", huge))
+                val pdf = File(app.cacheDir, "Minuet.pdf").apply { writeBytes("%PDF-1.4 minuet".toByteArray()) }
+                assertEquals(null, refusal("application/pdf", pdf))
+                val sheets = repository.libraryFiles.first().filter { it.kind == "sheet" }
+                assertEquals(listOf("Minuet.pdf"), sheets.map { it.title })
+                assertTrue(sheets.single().remoteFileName != null)
+            }
+        } finally {
+            server.stop()
+            System.clearProperty("tutti.baseUrl")
+        }
+    }
+
+    @Test
+    @Config(shadows = [SpeedKeepingPlayer::class])
+    fun aRecordingPlaysAtTheChosenSpeedAndLoops() {
+        runBlocking { app.repository.seedDemoData("student") }
+        val take = File(app.filesDir, "take.m4a").apply { writeBytes(ByteArray(512) { 3 }) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(take.path), ShadowMediaPlayer.MediaInfo(65_000, 0))
+        var player: android.media.MediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { created, _ -> player = created }
+        runBlocking {
+            app.repository.store.save(
+                LibraryFile("t1", null, "demo-student", "demo-lesson", "Teacher's Minuet", "recording", "audio/mp4",
+                    take.path, null, 65L, 0L, false)
+            )
+        }
+        val user = User().tap("More").tap("Files").tap("Teacher's Minuet")
+        assertTrue(user.screen(), user.shows("00:00 / 01:05"))
+        user.tap("75%").tap("Play")
+        assertTrue(user.screen(), user.shows("\"Pause\""))
+        val shadow = org.robolectric.shadow.api.Shadow.extract<SpeedKeepingPlayer>(player!!)
+        assertTrue(player!!.isPlaying)
+        assertEquals(0.75f, shadow.params.speed)
+        user.tap("50%")
+        assertEquals(0.5f, shadow.params.speed)
+        user.tap("Loop")
+        assertTrue(player!!.isLooping)
+        user.type("Position", "0.5")
+        assertTrue(user.screen(), user.shows("00:32 / 01:05"))
+        assertEquals(32_500, player!!.currentPosition)
+        user.tap("Pause")
+        assertFalse(player!!.isPlaying)
+    }
+
+    @Test
+    fun aTasksExcerptImageIsFetchedFromTheServerWhenNotOnThePhone() {
+        val server = ApiServer.start(0)
+        System.setProperty("tutti.baseUrl", server.url())
+        try {
+            runBlocking {
+                val repository = app.repository
+                repository.signUp("tia@example.com", "Tia Teacher", "secret123", "teacher", "Piano", null)
+                repository.addStudent("Ben Ng", "")
+                val pupil = repository.students.first().single()
+                repository.scheduleLesson(pupil, "Scales", Instant.now().minusSeconds(600), 30)
+                val png = File(app.cacheDir, "bars.png")
+                png.outputStream().use {
+                    android.graphics.Bitmap.createBitmap(300, 120, android.graphics.Bitmap.Config.ARGB_8888)
+                        .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+                }
+                unnamed.uploadSource("image/png", repository, android.net.Uri.fromFile(png), pupil,
+                    repository.lessons.first().single(), "Bars 9-16")
+                val sheet = repository.libraryFiles.first().single { it.kind == "sheet" }
+                val name = sheet.remoteFileName!!
+                assertFalse(repository.getLibraryFile(name).exists())
+                val image = app.viewModel.excerptImage(name)
+                assertEquals(300, image!!.width)
+                assertTrue(repository.getLibraryFile(name).isFile)
+                assertEquals(null, app.viewModel.excerptImage("not-there.png"))
+            }
+        } finally {
+            server.stop()
+            System.clearProperty("tutti.baseUrl")
+        }
+    }
+
+    private fun post(server: ApiServer, path: String, body: String): String {
+        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.bufferedReader().readText()
+    }
+}
