@@ -3,8 +3,8 @@ package unnamed;
 
 /** Content slots of buttons: the tempo stepper's minus/plus icons and two button labels. */
 public final class ButtonContents {
-    /** The confirm label of the "mark as done" dialog. */
-    public static final RecomposableLambda LABEL = Buttons.label("OK", 11);
+    /** The practice timer's leave dialog: the app's own "Save practice" label (ContentLambda6 id 0). */
+    public static final RecomposableLambda LABEL = new RecomposableLambda(new ContentLambda6(0), false, 11);
     /** The share button's label. */
     public static final RecomposableLambda confirmLabel = Buttons.label("Share", 12);
     public static final RecomposableLambda minus = Buttons.icon("Slower", 13);

@@ -2,13 +2,12 @@
 package unnamed;
 
 /**
- * Icon slots of the task dialogs: none for the timer dialog (composes nothing) and a star for the
- * rating dialog.
+ * Title slots of the practice timer's dialogs, the app's own singletons (ContentRenderer): "Leave
+ * without saving?" (id 10) for the leave dialog and "How did it go?" (id 11) for the rating.
  */
 public final class DefaultCallbacks {
-    public static final RecomposableLambda noOp = new RecomposableLambda(
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, false, 105);
-    public static final RecomposableLambda ratingIcon = Buttons.icon(null, 106);
+    public static final RecomposableLambda noOp = new RecomposableLambda(new ContentRenderer(10), false, 105);
+    public static final RecomposableLambda ratingIcon = new RecomposableLambda(new ContentRenderer(11), false, 106);
 
     private DefaultCallbacks() {
     }

@@ -6,7 +6,8 @@ package unnamed;
  * icon lambda of the shared singletons, kind 1).
  */
 public final class IconSlots {
-    public static final RecomposableLambda ACTION = Buttons.icon("More options", 104);
+    /** The practice rating's confirm: the app's own "Save practice" label (ContentLambda6 id 0). */
+    public static final RecomposableLambda ACTION = new RecomposableLambda(new ContentLambda6(0), false, 104);
     public static final ContentLambda TRAILING = new ContentLambda(1);
 
     private IconSlots() {

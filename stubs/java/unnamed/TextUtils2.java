@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
  */
 public final class TextUtils2 {
     /** The unspecified text foreground: a colour foreground with the unspecified colour. */
-    public static final Brush DEFAULT_FOREGROUND = new ColorForeground(16L);
+    public static final Brush DEFAULT_FOREGROUND = UnspecifiedForeground.INSTANCE;
 
     private TextUtils2() {
     }

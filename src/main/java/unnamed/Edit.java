@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A field's or toggle's change: the new value becomes the state's value (the id only tells the call sites apart). */
-public final class Edit implements Transform {
+public final class Edit implements ClickAction {
 
     private final MutableBoolState text;
     private final int id;

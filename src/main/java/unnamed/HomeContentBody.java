@@ -60,6 +60,9 @@ public final class HomeContentBody implements TernaryFunction {
             DialogButtonLambda.text(composer, "No pupil connected yet");
             return kotlin.Unit.INSTANCE;
         }
+        if (PracticeTimerHost.show(c, viewModel, (Goal) goal.getValue(), pupil, true)) {
+            return kotlin.Unit.INSTANCE;
+        }
         DialogButtonLambda.text(composer, pupil.name);
         Goal current = (Goal) goal.getValue();
         if (current != null) {

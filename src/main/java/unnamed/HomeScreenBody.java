@@ -59,12 +59,15 @@ public final class HomeScreenBody implements TernaryFunction {
     @Override
     public Object invoke(Object box, Object composer, Object changed) {
         Repository c = (Repository) composer;
+        if (PracticeTimerHost.show(c, viewModel, (Goal) goal.getValue(), pupil, false)) {
+            return kotlin.Unit.INSTANCE;
+        }
         if (teacherName != null && !teacherName.isEmpty()) {
             DialogButtonLambda.text(composer, "Your teacher: " + teacherName);
         }
         Goal current = (Goal) goal.getValue();
         if (current != null) {
-            HomeworkScreensKt.GoalCard(current, homework, (List) scores.getValue(), onOpenScore, "Next assignment", onOpenHomework, c, 0, 0);
+            HomeworkScreensKt.GoalCard(current, homework, (List) scores.getValue(), onOpenScore, "Next assignment", openSheet(), c, 0, 0);
         }
         if (homework != null) {
             DialogButtonLambda.button(composer, "How did it go?", () -> practiceHomework.setValue(homework), true);
@@ -95,6 +98,17 @@ public final class HomeScreenBody implements TernaryFunction {
             }
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The goal card's "Open": the task's sheet (its scores, check-in and "Mark as done"). */
+    private Transform openSheet() {
+        return new Transform() {
+            @Override
+            public Object invoke(Object task) {
+                selectedHomeworkId.setValue(((HomeworkEntity) task).id);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
     }
 
     private Action open(DocumentInfo lesson) {

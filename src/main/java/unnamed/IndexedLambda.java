@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The practice tools' bars and buttons, selected by {@code id}: 6, 8 and 9 are the top bars of the
  * tuner, the metronome and the recorder (a back button and the tool's title); 10 is the rating
- * dialog's "Cancel" button; 7 recomposes {@link PracticeComposables#showRecordingScreen}.
+ * dialog's "Keep practising" button (it closes the rating, the timer runs on); 7 recomposes {@link PracticeComposables#showRecordingScreen}.
  */
 public final class IndexedLambda implements BinaryFunction {
 
@@ -30,7 +30,8 @@ public final class IndexedLambda implements BinaryFunction {
                 PracticeComposables.showRecordingScreen(onBack, (Repository) composer, changed | 1);
                 break;
             case 10:
-                DialogButtonLambda.button(composer, "Cancel", DialogButtonLambda.run(onBack), true);
+                Buttons.textButton(onBack, null, true, null, null, null,
+                        new RecomposableLambda(new ContentLambda6(1), false, 10), (ComposerImpl) composer, 0, 0);
                 break;
             default:
                 ScreenNode back = DialogButtonLambda.button(composer, "", DialogButtonLambda.run(onBack), true);

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The practice timer screen's content: the timer panel, reading whole seconds from the elapsed milliseconds. */
+/**
+ * The practice timer screen's content: inside a box within the scaffold's padding, the timer panel,
+ * reading whole seconds from the elapsed milliseconds.
+ */
 public final class ResultContentLambda implements TernaryFunction {
 
     private final MutableBoolState running;
@@ -21,7 +24,11 @@ public final class ResultContentLambda implements TernaryFunction {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        return new ScreenComposable(running, colors, showRating, goal, transform, new ElapsedTimer(elapsedMillis))
-                .invoke(padding, composer, changed);
+        ComposerImpl c = (ComposerImpl) composer;
+        c.openNode("Layout");
+        new ScreenComposable(running, colors, showRating, goal, transform, new ElapsedTimer(elapsedMillis))
+                .invoke(OverlayScope.INSTANCE, composer, changed);
+        c.closeNode();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A dialog's confirm (id 1): raises the result flag and closes the two dialogs that led to it. */
+/**
+ * The practice timer's leave dialog, "Save practice" (id 1): closes the dialog, stops the timer and
+ * opens the rating.
+ */
 public final class TripleStateAction implements Action {
 
     private final MutableBoolState result;
@@ -17,9 +20,9 @@ public final class TripleStateAction implements Action {
 
     @Override
     public Object invoke() {
-        first.setValue(Boolean.FALSE);
+        result.setValue(Boolean.FALSE);
         second.setValue(Boolean.FALSE);
-        result.setValue(Boolean.TRUE);
+        first.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,150 @@
+package com.musicteacher.app
+
+import host.Screen
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.time.Instant
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.ApiServer
+import unnamed.Recomposer
+
+/** The pupil's and the family's jobs, tried on the phone (User) against the server stand-in where they need it. */
+@RunWith(RobolectricTestRunner::class)
+class PupilJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as TuttiApplication
+    private val repository get() = app.repository
+    private lateinit var server: ApiServer
+
+    @Before
+    fun startServer() {
+        server = ApiServer.start(0)
+        System.setProperty("tutti.baseUrl", server.url())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("tutti.baseUrl")
+    }
+
+    // ---- another phone's requests, straight to the server ----
+
+    private fun call(method: String, path: String, token: String?, body: JSONObject? = null): JSONObject {
+        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        val status = connection.responseCode
+        val stream = if (status in 200..299) connection.inputStream else connection.errorStream
+        val text = stream.bufferedReader().use { it.readText() }
+        check(status in 200..299) { "$method $path: $status $text" }
+        return JSONObject(text)
+    }
+
+    private fun register(email: String, name: String, role: String): String =
+        call("POST", "/api/auth/register", null, JSONObject().put("email", email).put("name", name)
+            .put("password", "secret123").put("role", role).put("instrument", "Piano")).getString("token")
+
+    private fun codeOf(token: String): String =
+        call("POST", "/api/auth/student-code", token, JSONObject()).getJSONObject("user").getString("student_code")
+
+    /** A teacher connected with the pupil (pupil's token given), with one lesson next week; answers the teacher's token and the lesson id. */
+    private fun teacherOf(pupilToken: String): Pair<String, String> {
+        val teacher = register("tia@example.com", "Tia Teacher", "teacher")
+        call("POST", "/api/connections/connect", teacher, JSONObject().put("studentCode", codeOf(pupilToken)))
+        val request = call("GET", "/api/connection-requests", pupilToken).getJSONArray("incoming").getJSONObject(0)
+        call("POST", "/api/connection-requests/${request.getString("id")}/approve", pupilToken, JSONObject())
+        val student = call("GET", "/api/connections", teacher).getJSONArray("connections").getJSONObject(0)
+        val lesson = call("POST", "/api/lessons", teacher, JSONObject().put("studentId", student.getString("id"))
+            .put("date", Instant.now().plus(Duration.ofDays(6)).toString()).put("title", "Piano lesson"))
+            .getJSONObject("lesson").getString("id")
+        return teacher to lesson
+    }
+
+    private fun setHomework(teacher: String, lesson: String, title: String): String =
+        call("POST", "/api/homework", teacher, JSONObject().put("lessonId", lesson).put("title", title)
+            .put("description", "Slowly, hands separately.")).getJSONObject("homework").getString("id")
+
+    /** Pulls the home screen down (the pull-to-refresh box answers a long press on the phone stand-in). */
+    private fun User.pullDown(onText: String): User {
+        val box = Screen.findActionable(Recomposer.root(), onText, true)
+        assertNotNull(screen(), box)
+        box!!.onLongClick.run()
+        return settle(1500)
+    }
+
+    private fun User.await(text: String): User {
+        for (i in 0 until 40) {
+            if (shows(text)) return this
+            settle(100)
+        }
+        return this
+    }
+
+    // ---- 1. the pupil's home ----
+
+    @Test
+    fun thePupilsHomeShowsTheWeekAndPullingDownFetchesNewHomework() {
+        val pupil = register("pia@example.com", "Pia Pupil", "student")
+        val (teacher, lesson) = teacherOf(pupil)
+        setHomework(teacher, lesson, "Minuet, bars 1-8")
+        runBlocking { repository.redeemCode("pia@example.com", "secret123") }
+        val user = User().pullDown("Next lesson").await("Minuet, bars 1-8")
+        assertTrue(user.screen(), user.shows("Next assignment"))
+        assertTrue(user.screen(), user.shows("Minuet, bars 1-8"))
+        assertTrue(user.screen(), user.shows("Piano lesson"))
+
+        setHomework(teacher, lesson, "Scales in thirds")
+        assertFalse(user.screen(), user.shows("Scales in thirds"))
+        user.pullDown("Next lesson").await("Scales in thirds")
+        assertTrue(user.screen(), user.shows("Scales in thirds"))
+    }
+
+    // ---- 2. practise with the timer ----
+
+    @Test
+    fun aTimedPracticeIsSavedWithItsRatingNoteAndCompany() {
+        runBlocking { repository.seedDemoData("student") }
+        val before = runBlocking { repository.practiceSessions.first().size }
+        val user = User().tap("Practice timer").settle(2100)
+        assertTrue(user.screen(), user.shows("Practising"))
+        user.tap("Finish and save").tap("Good").type("Notes", "Scales felt smooth")
+            .tap("Practised with someone at home").tap("Save practice").settle(300)
+        val sessions = runBlocking { repository.practiceSessions.first() }
+        assertEquals(before + 1, sessions.size)
+        val saved = sessions.single { it.notes == "Scales felt smooth" }
+        assertEquals(4, saved.rating)
+        assertTrue(saved.assistedByParent)
+        assertTrue(saved.durationSeconds >= 2)
+        assertTrue(user.screen(), user.shows("Practice saved"))
+    }
+
+    @Test
+    fun leavingTheTimerAfterThirtySecondsAsksFirst() {
+        runBlocking { repository.seedDemoData("student") }
+        // The clock ticks in real time (the coroutine delay), so this waits half a minute.
+        val user = User().tap("Practice timer").settle(30_500)
+        assertTrue(user.screen(), user.shows("00:30"))
+        user.back()
+        assertTrue(user.screen(), user.shows("Leave without saving?"))
+        user.tap("Leave")
+        assertTrue(user.screen(), user.shows("Other practice"))
+    }
+}
