@@ -63,12 +63,12 @@ public final class UiDefaults {
     public static final CornerShape rectangleShape = Shapes.rectangle;
 
     /**
-     * The check-in sheet's top-bar icon button contents and its note field's placeholder (fix5:
-     * MoodFeedbackContent): compiled composable singletons whose icons and text are nowhere in the
-     * code, so these slots are left empty (they compose nothing).
+     * The check-in sheet's top-bar button contents and its note field's placeholder (fix5:
+     * MoodFeedbackContent): a "Close" icon, the app's own "Send" label (ActionButtonLambda id 4);
+     * the placeholder's text is nowhere in the code, so it composes nothing.
      */
-    public static final RecomposableLambda leadingButtonContent = emptySlot(-1);
-    public static final RecomposableLambda trailingButtonContent = emptySlot(-2);
+    public static final RecomposableLambda leadingButtonContent = Buttons.icon("Close", -1);
+    public static final RecomposableLambda trailingButtonContent = new RecomposableLambda(new ActionButtonLambda(4), false, -2);
     public static final RecomposableLambda placeholderContent = emptySlot(-3);
 
     private static RecomposableLambda emptySlot(int key) {

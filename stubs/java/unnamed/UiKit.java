@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * Modifier.background (drawing only) and Modifier.clickable (the node gets the click handler). The holder's
- * third member, the practice-log dialog (homeworkDialog), is the app's own screen and is not written here.
+ * third member, the practice check-in (homeworkDialog), hands on to the app's own screen, CheckInSheet.
  */
 public final class UiKit {
     private UiKit() {
@@ -19,15 +19,9 @@ public final class UiKit {
         return ModifierActions.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
 
-    /**
-     * The practice check-in sheet of a task (the app's own screen, not recovered: the first commit
-     * holds only its call). It shows an empty dialog that closes with onDismiss until the check-in
-     * job joins MoodFeedbackContent to it.
-     */
+    /** The practice check-in sheet of a task: the app's own screen, CheckInSheet. */
     public static void homeworkDialog(HomeworkEntity target, String instrument, String teacherLabel, String lessonLabel,
                                       Lambda2 loadExcerpt, Action onDismiss, Lambda3 submit, Repository composer, int changed) {
-        ScreenNode node = composer.openNode("Dialog");
-        node.onClick = () -> onDismiss.invoke();
-        composer.closeNode();
+        CheckInSheet.show(target, instrument, teacherLabel, lessonLabel, onDismiss, submit, composer);
     }
 }

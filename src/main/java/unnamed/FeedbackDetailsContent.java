@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * The mood card's details, shown once a mood is chosen: the question, one button per answer
- * (the chosen answer is kept in the feedback state) and the optional note for the teacher.
+ * The check-in's spots, shown for a yellow or red mood: "Where? Up to three bars" (the bars typed,
+ * kept by onSave) and "What happened?" (the tags of SpotSummaries, each toggled by onChange; the
+ * chosen ones are in the note state).
  */
 public final class FeedbackDetailsContent implements TernaryFunction {
 
@@ -38,12 +39,17 @@ public final class FeedbackDetailsContent implements TernaryFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        DialogButtonLambda.text(composer, title);
-        for (Object option : options) {
-            ScreenNode chip = DialogButtonLambda.button(composer, String.valueOf(option), () -> feedback.setValue(option), true);
-            chip.selected = option.equals(feedback.getValue());
+        DialogButtonLambda.text(composer, "Where?");
+        DialogButtonLambda.text(composer, "Up to three bars");
+        DialogButtonLambda.field(composer, "Bars", (String) titleState.getValue(), onSave::invoke);
+        DialogButtonLambda.text(composer, "What happened?");
+        DialogButtonLambda.text(composer, "Optional");
+        List chosen = (List) note.getValue();
+        for (Object key : options) {
+            ScreenNode chip = DialogButtonLambda.button(composer, (String) SpotSummaries.tagLabels.get(key),
+                    () -> onChange.invoke(key), true);
+            chip.selected = chosen.contains(key);
         }
-        DialogButtonLambda.field(composer, "Tell your teacher (Optional)", (String) note.getValue(), note::setValue);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
+import kotlin.Triple;
 
 /**
- * The mood card's send button: hands the chosen mood to the save handler and, when a note was
- * written, the trimmed note to the change handler; then the card's state is cleared.
+ * The check-in's send button: hands (mood, note, spots) to the submit slot. A yellow mood marks each
+ * named bar (up to three, or one spot without a bar when none is named but something happened)
+ * "stuck", a red one "help", with the chosen tags; a green mood with "Yes, it's better" marks the
+ * asked bar "better".
  */
 public final class SubmitFeedbackAction implements Action {
 
@@ -40,11 +44,24 @@ public final class SubmitFeedbackAction implements Action {
 
     @Override
     public Object invoke() {
-        onSave.invoke(mood.getValue());
-        Object written = text.getValue();
-        if (written != null && !written.toString().isBlank()) {
-            onChange.invoke(written.toString().trim());
+        String status = (String) mood.getValue();
+        List<Triple<Integer, String, List<String>>> spots = new ArrayList<>();
+        if ("green".equals(status) && !choices.isEmpty() && Boolean.TRUE.equals(better.getValue())) {
+            spots.add(new Triple<>(((BarGroup) choices.get(0)).first, "better", new ArrayList<>()));
+        } else if (showPrompt) {
+            String spotStatus = "red".equals(status) ? "help" : "stuck";
+            List<String> tags = new ArrayList<>((List<String>) note.getValue());
+            for (String part : String.valueOf(title.getValue()).split("[^0-9]+")) {
+                if (!part.isEmpty() && spots.size() < 3) {
+                    spots.add(new Triple<>(Integer.valueOf(part), spotStatus, tags));
+                }
+            }
+            if (spots.isEmpty() && !tags.isEmpty()) {
+                spots.add(new Triple<>(null, spotStatus, tags));
+            }
         }
+        Object written = text.getValue();
+        slot.invoke(status, written == null ? "" : written.toString().trim(), spots);
         text.setValue("");
         feedback.setValue(null);
         return kotlin.Unit.INSTANCE;

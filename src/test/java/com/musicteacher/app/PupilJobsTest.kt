@@ -147,4 +147,59 @@ class PupilJobsTest {
         user.tap("Leave")
         assertTrue(user.screen(), user.shows("Other practice"))
     }
+
+    // ---- 3. check in on a task ----
+
+    private fun homeworkOnServer(teacher: String, id: String): JSONObject {
+        val all = call("GET", "/api/sync/homework", teacher).getJSONArray("homework")
+        return (0 until all.length()).map { all.getJSONObject(it) }.single { it.getString("id") == id }
+    }
+
+    @Test
+    fun aCheckInWithStuckBarsAndTagsReachesTheTeacher() {
+        val pupil = register("pia@example.com", "Pia Pupil", "student")
+        val (teacher, lesson) = teacherOf(pupil)
+        val task = setHomework(teacher, lesson, "Minuet, bars 1-8")
+        runBlocking { repository.redeemCode("pia@example.com", "secret123") }
+        val user = User().pullDown("Next lesson").await("Minuet, bars 1-8").tap("How did it go?")
+        // Nothing is sent before a mood is chosen.
+        assertEquals(null, Screen.findActionable(Recomposer.root(), "Send", false))
+        user.tap("Stuck").type("Bars", "12, 14").tap("Rushing").tap("Send").settle(1500)
+        assertTrue(user.screen(), user.shows("Check-in saved"))
+
+        val spots = homeworkOnServer(teacher, task).getJSONArray("spots")
+        assertEquals(spots.toString(), 2, spots.length())
+        assertEquals(listOf(12, 14), (0 until 2).map { spots.getJSONObject(it).getInt("bar_from") })
+        assertEquals("stuck", spots.getJSONObject(0).getString("status"))
+        assertEquals("rushing", spots.getJSONObject(0).getJSONArray("tags").getString(0))
+
+        // The next check-in asks about the first bar still marked.
+        user.pullDown("Next lesson").tap("How did it go?").tap("Going well")
+        assertTrue(user.screen(), user.shows("better now?") && user.shows("\"12\""))
+        user.tap("Yes, it\u2019s better").tap("Send").settle(1500)
+        val after = homeworkOnServer(teacher, task).getJSONArray("spots")
+        assertEquals("better", after.getJSONObject(after.length() - 1).getString("status"))
+    }
+
+    // ---- 4. mark homework done ----
+
+    @Test
+    fun aPupilMarksATaskDoneAndTheTeacherSeesIt() {
+        val pupil = register("pia@example.com", "Pia Pupil", "student")
+        val (teacher, lesson) = teacherOf(pupil)
+        val task = setHomework(teacher, lesson, "Minuet, bars 1-8")
+        runBlocking { repository.redeemCode("pia@example.com", "secret123") }
+        val user = User().pullDown("Next lesson").await("Minuet, bars 1-8").tap("Open").tap("Mark as done").settle(1500)
+        assertTrue(user.screen(), user.shows("Marked as done"))
+        assertTrue(homeworkOnServer(teacher, task).getBoolean("completed"))
+    }
+
+    @Test
+    fun aFamilyAccountCannotMarkAChildsTaskDone() {
+        runBlocking { repository.seedDemoData("parent") }
+        val task = runBlocking { repository.homework.first().first { !it.completed } }
+        val refused = runCatching { runBlocking { repository.setHomeworkCompleted(task, true) } }.exceptionOrNull()
+        assertEquals("Family accounts cannot change a pupil's homework.", refused?.message)
+        assertFalse(runBlocking { repository.homework.first().single { it.id == task.id }.completed })
+    }
 }
