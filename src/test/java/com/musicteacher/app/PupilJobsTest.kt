@@ -19,7 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.ApiServer
+import unnamed.ComposeLambda2
+import unnamed.DispatchingAction
+import unnamed.MutableInt
+import unnamed.MutableStateValue
+import unnamed.PendingRequest
 import unnamed.Recomposer
+import unnamed.WorkItem
 
 /** The pupil's and the family's jobs, tried on the phone (User) against the server stand-in where they need it. */
 @RunWith(RobolectricTestRunner::class)
@@ -201,5 +207,75 @@ class PupilJobsTest {
         val refused = runCatching { runBlocking { repository.setHomeworkCompleted(task, true) } }.exceptionOrNull()
         assertEquals("Family accounts cannot change a pupil's homework.", refused?.message)
         assertFalse(runBlocking { repository.homework.first().single { it.id == task.id }.completed })
+    }
+
+    /** Lets the view model's task (run on the main looper) finish and answers the message it showed. */
+    private fun settledMessage(): String? {
+        val main = android.os.Looper.getMainLooper()
+        for (i in 0 until 30) {
+            Thread.sleep(50)
+            org.robolectric.Shadows.shadowOf(main).idle()
+        }
+        return app.viewModel.message.value
+    }
+
+    // ---- 6. ask to move a lesson, then withdraw it ----
+
+    @Test
+    fun aPupilAsksToMoveALessonButNotIntoThePastThenWithdraws() {
+        val pupil = register("pia@example.com", "Pia Pupil", "student")
+        val (teacher, _) = teacherOf(pupil)
+        runBlocking { repository.redeemCode("pia@example.com", "secret123"); repository.syncAll() }
+        val lesson = runBlocking { repository.lessons.first().single() }
+        val dialog = MutableStateValue(true)
+        // The lesson dialog's send (ComposeLambda2 case 2, as a pupil: a request, not a move).
+        ComposeLambda2(app.viewModel, false, lesson, dialog, 2).invoke(Instant.now().minus(Duration.ofDays(1)), "")
+        assertEquals("Choose a time in the future.", settledMessage())
+        assertTrue(repository.reschedules.value.isEmpty())
+
+        val later = Instant.now().plus(Duration.ofDays(8))
+        ComposeLambda2(app.viewModel, false, lesson, dialog, 2).invoke(later, "School trip")
+        assertEquals("Request sent. Your teacher will confirm the new time.", settledMessage())
+        assertEquals(false, dialog.value)
+        val asked = call("GET", "/api/reschedule-requests", teacher).getJSONArray("requests")
+        assertEquals(asked.toString(), 1, asked.length())
+        assertEquals("School trip", asked.getJSONObject(0).getString("note"))
+
+        // "Withdraw this request?" → WorkItem case 4.
+        WorkItem(app.viewModel, PendingRequest(repository.reschedules.value.single()), MutableStateValue("x"), 4).invoke()
+        assertEquals("Request withdrawn", settledMessage())
+        assertTrue(repository.reschedules.value.isEmpty())
+    }
+
+    // ---- 7. the connection code and incoming requests ----
+
+    @Test
+    fun aPupilApprovesOneTeacherAndBlocksAnother() {
+        val pupil = register("pia@example.com", "Pia Pupil", "student")
+        runBlocking { repository.redeemCode("pia@example.com", "secret123"); repository.loadProfile() }
+        val code = runBlocking { repository.api.currentAccount()!!.studentCode }
+        assertEquals(codeOf(pupil), code)
+
+        val tia = register("tia@example.com", "Tia Teacher", "teacher")
+        val tom = register("tom@example.com", "Tom Teacher", "teacher")
+        call("POST", "/api/connections/connect", tia, JSONObject().put("studentCode", code))
+        call("POST", "/api/connections/connect", tom, JSONObject().put("studentCode", code))
+        runBlocking { repository.refreshConnections() }
+        val incoming = repository.connectionRequests.value.incoming
+        assertEquals(2, incoming.size)
+        val selected = MutableStateValue("x")
+        // An incoming request's answer (DispatchingAction kind 2): 0 approves, 2 declines and blocks.
+        DispatchingAction(app.viewModel, incoming.single { it.name == "Tia Teacher" }, MutableInt(0), selected, 2).run()
+        assertEquals("Tia Teacher is connected", settledMessage())
+        DispatchingAction(app.viewModel, incoming.single { it.name == "Tom Teacher" }, MutableInt(2), selected, 2).run()
+        assertEquals("Blocked", settledMessage())
+
+        assertEquals(1, call("GET", "/api/connections", tia).getJSONArray("connections").length())
+        val again = URL(server.url() + "/api/connections/connect").openConnection() as HttpURLConnection
+        again.requestMethod = "POST"
+        again.setRequestProperty("Authorization", "Bearer $tom")
+        again.doOutput = true
+        again.outputStream.use { it.write(JSONObject().put("studentCode", code).toString().toByteArray()) }
+        assertEquals(403, again.responseCode)
     }
 }
