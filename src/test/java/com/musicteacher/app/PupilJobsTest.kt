@@ -24,6 +24,7 @@ import unnamed.DispatchingAction
 import unnamed.MutableInt
 import unnamed.MutableStateValue
 import unnamed.PendingRequest
+import unnamed.RemovableItem
 import unnamed.Recomposer
 import unnamed.WorkItem
 
@@ -277,5 +278,43 @@ class PupilJobsTest {
         again.doOutput = true
         again.outputStream.use { it.write(JSONObject().put("studentCode", code).toString().toByteArray()) }
         assertEquals(403, again.responseCode)
+    }
+
+    // ---- 8. your teachers: remove one, block and report one, report a concern ----
+
+    @Test
+    fun aPupilRemovesATeacherAndBlocksAnotherWithAReason() {
+        val pupil = register("pia@example.com", "Pia Pupil", "student")
+        val (tia, lesson) = teacherOf(pupil)
+        val tom = register("tom@example.com", "Tom Teacher", "teacher")
+        call("POST", "/api/connections/connect", tom, JSONObject().put("studentCode", codeOf(pupil)))
+        val request = call("GET", "/api/connection-requests", pupil).getJSONArray("incoming").getJSONObject(0)
+        call("POST", "/api/connection-requests/${request.getString("id")}/approve", pupil, JSONObject())
+        runBlocking { repository.redeemCode("pia@example.com", "secret123"); repository.syncAll() }
+        settledMessage()
+        val teachers = app.viewModel.pupilConnections.value
+        assertEquals(teachers.toString(), setOf("Tia Teacher", "Tom Teacher"), teachers.map { it.teacherName }.toSet())
+
+        // "Remove" (WorkItem case 3).
+        val tiaRow = teachers.single { it.teacherName == "Tia Teacher" }
+        WorkItem(app.viewModel, RemovableItem(tiaRow.connectionId, null), MutableStateValue("x"), 3).invoke()
+        assertEquals("Removed", settledMessage())
+        assertEquals(0, call("GET", "/api/connections", tia).getJSONArray("connections").length())
+
+        // "Block and report" (DispatchingAction kind 10) needs a reason.
+        val tomRow = teachers.single { it.teacherName == "Tom Teacher" }
+        DispatchingAction(app.viewModel, tomRow, MutableStateValue(" "), MutableStateValue("x"), 10).run()
+        assertEquals("Please add a reason.", settledMessage())
+        assertEquals(1, call("GET", "/api/connections", tom).getJSONArray("connections").length())
+        DispatchingAction(app.viewModel, tomRow, MutableStateValue("Rude messages"), MutableStateValue("x"), 10).run()
+        assertEquals("Teacher blocked and disconnected", settledMessage())
+        assertEquals(0, call("GET", "/api/connections", tom).getJSONArray("connections").length())
+
+        // A concern about a lesson: a reason is required; the server takes the report.
+        val synced = runBlocking { repository.lessons.first().single() }
+        val noReason = runCatching { runBlocking { repository.reportLesson(synced, "", "") } }.exceptionOrNull()
+        assertEquals("Please add a reason.", noReason?.message)
+        runBlocking { repository.reportLesson(synced, "Inappropriate content", "A comment in the notes.") }
+        assertEquals(lesson, synced.serverId)
     }
 }
