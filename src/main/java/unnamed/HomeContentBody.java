@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * The family home's scrolling content inside its pull-to-refresh box: the child's weekly goal,
- * the upcoming lessons, the last lesson with a recap, and "Ask about a lesson", which opens the
- * request dialog.
+ * the upcoming lessons, the last lesson with a recap, a switch between children, and "Use a code",
+ * which opens the family-code dialog (also shown before any child is connected).
  */
 public final class HomeContentBody implements TernaryFunction {
 
@@ -58,12 +58,23 @@ public final class HomeContentBody implements TernaryFunction {
         Repository c = (Repository) composer;
         if (pupil == null) {
             DialogButtonLambda.text(composer, "No pupil connected yet");
+            useACode(composer);
             return kotlin.Unit.INSTANCE;
         }
         if (PracticeTimerHost.show(c, viewModel, (Goal) goal.getValue(), pupil, true)) {
             return kotlin.Unit.INSTANCE;
         }
-        DialogButtonLambda.text(composer, pupil.name);
+        List children = (List) pupils.getValue();
+        if (children.size() > 1) {
+            // A family with several children switches between them.
+            for (Object item : children) {
+                SourceInfo child = (SourceInfo) item;
+                DialogButtonLambda.button(composer, child.name, () -> viewModel.selectPupil(child.id), true).selected =
+                        child.id.equals(pupil.id);
+            }
+        } else {
+            DialogButtonLambda.text(composer, pupil.name);
+        }
         Goal current = (Goal) goal.getValue();
         if (current != null) {
             HomeworkScreensKt.GoalCard(current, homework, (List) scores.getValue(), onOpenScore, "Next assignment", onOpenHomework, c, 0, 0);
@@ -80,17 +91,33 @@ public final class HomeContentBody implements TernaryFunction {
             DialogButtonLambda.text(composer, "Last lesson");
             HomeworkScreensKt.LessonCard(latestWithNotes, pupil, LessonLabelMode.RECENT, false, open(latestWithNotes), c, 0);
         }
-        DialogButtonLambda.button(composer, "Ask about a lesson", () -> showRequestDialog.setValue(Boolean.TRUE),
-                !Boolean.TRUE.equals(busy.getValue()));
+        // The child's practice, newest first, as the family logged it or the child did.
+        List sessions = new java.util.ArrayList();
+        for (Object item : (List) TableQueries.collectAsState(viewModel.practiceSessions, c).getValue()) {
+            if (pupil.id.equals(((PracticeSession) item).pupilId)) {
+                sessions.add(item);
+            }
+        }
+        if (!sessions.isEmpty()) {
+            DialogButtonLambda.text(composer, "Practice this week");
+            HomeworkScreensKt.FeedbackList(sessions, c, 0);
+        }
+        useACode(composer);
         return kotlin.Unit.INSTANCE;
     }
 
+    /** "Use a code": the dialog where a family code connects another child. */
+    private void useACode(Object composer) {
+        DialogButtonLambda.button(composer, "Use a code", () -> showRequestDialog.setValue(Boolean.TRUE),
+                !Boolean.TRUE.equals(busy.getValue()));
+    }
+
+    /**
+     * A lesson card's open: none yet. The home's fifth callback (the route's onAction, taken through
+     * TransformAdapter kind 7 or 8) expects a section index, not a lesson, and the lesson screen is
+     * not joined to the home, so the cards are shown without an open action.
+     */
     private Action open(DocumentInfo lesson) {
-        return new Action() {
-            @Override
-            public Object invoke() {
-                return onOpenLesson.invoke(lesson);
-            }
-        };
+        return null;
     }
 }

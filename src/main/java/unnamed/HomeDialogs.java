@@ -17,7 +17,7 @@ public final class HomeDialogs {
     /** Enter a connection code; Connect hands the code on (while not busy and the code is not blank). */
     public static void requestDialog(boolean busy, Object onDismiss, Object submit, ComposerImpl composer, int changed) {
         MutableStateValue code = text(composer);
-        dialog(composer, onDismiss, "Connect with a code");
+        dialog(composer, onDismiss, "Enter a connection code");
         field(composer, "Code", code);
         String value = (String) code.getValue();
         button(composer, busy ? "Connecting\u2026" : "Connect", !busy && !value.isBlank(),

@@ -111,12 +111,12 @@ public final class HomeScreenBody implements TernaryFunction {
         };
     }
 
+    /**
+     * A lesson card's open: none yet. The home's fifth callback (the route's onAction, taken through
+     * TransformAdapter kind 7 or 8) expects a section index, not a lesson, and the lesson screen is
+     * not joined to the home, so the cards are shown without an open action.
+     */
     private Action open(DocumentInfo lesson) {
-        return new Action() {
-            @Override
-            public Object invoke() {
-                return onOpenLesson.invoke(lesson);
-            }
-        };
+        return null;
     }
 }

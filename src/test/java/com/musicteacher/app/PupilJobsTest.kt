@@ -317,4 +317,38 @@ class PupilJobsTest {
         runBlocking { repository.reportLesson(synced, "Inappropriate content", "A comment in the notes.") }
         assertEquals(lesson, synced.serverId)
     }
+
+    // ---- 9. a parent joins with a family code, follows the practice, switches children ----
+
+    @Test
+    fun aParentJoinsWithFamilyCodesFollowsPracticeAndSwitchesChildren() {
+        val pia = register("pia@example.com", "Pia Pupil", "student")
+        val (teacher, _) = teacherOf(pia)
+        val ben = register("ben@example.com", "Ben Pupil", "student")
+        call("POST", "/api/connections/connect", teacher, JSONObject().put("studentCode", codeOf(ben)))
+        val request = call("GET", "/api/connection-requests", ben).getJSONArray("incoming").getJSONObject(0)
+        call("POST", "/api/connection-requests/${request.getString("id")}/approve", ben, JSONObject())
+        val students = call("GET", "/api/connections", teacher).getJSONArray("connections")
+        val ids = (0 until students.length()).associate { students.getJSONObject(it).getString("name") to students.getJSONObject(it).getString("id") }
+        fun familyCode(name: String) =
+            call("POST", "/api/parent-invite", teacher, JSONObject().put("studentId", ids.getValue(name))).getString("code")
+        call("POST", "/api/practice-sessions", pia, JSONObject().put("studentId", ids.getValue("Pia Pupil"))
+            .put("date", Instant.now().toString()).put("duration", 900).put("rating", 2).put("notes", "Bar 12 again"))
+
+        runBlocking { repository.signUp("pat@example.com", "Pat Parent", "secret123", "parent", "", null) }
+        val user = User()
+        assertTrue(user.screen(), user.shows("No pupil connected yet"))
+        user.tap("Use a code").type("Code", "WRONG123").tap("Connect").settle(1500)
+        assertTrue(user.screen(), user.shows("No pupil uses this code. Check it and try again."))
+        assertTrue(user.screen(), user.shows("No pupil connected yet"))
+        user.tap("Use a code").type("Code", familyCode("Pia Pupil")).tap("Connect").settle(1500).await("Pia Pupil")
+        assertTrue(user.screen(), user.shows("Connected"))
+        assertTrue(user.screen(), user.shows("Practice this week") && user.shows("Bar 12 again"))
+
+        user.tap("Use a code").type("Code", familyCode("Ben Pupil")).tap("Connect").settle(1500).await("Ben Pupil")
+        user.tap("Ben Pupil")
+        assertFalse(user.screen(), user.shows("Bar 12 again"))
+        user.tap("Pia Pupil")
+        assertTrue(user.screen(), user.shows("Bar 12 again"))
+    }
 }
