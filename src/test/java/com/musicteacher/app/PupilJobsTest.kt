@@ -24,6 +24,7 @@ import unnamed.DispatchingAction
 import unnamed.MutableInt
 import unnamed.MutableStateValue
 import unnamed.PendingRequest
+import unnamed.ReflectionEntry
 import unnamed.RemovableItem
 import unnamed.Recomposer
 import unnamed.WorkItem
@@ -350,5 +351,27 @@ class PupilJobsTest {
         assertFalse(user.screen(), user.shows("Bar 12 again"))
         user.tap("Pia Pupil")
         assertTrue(user.screen(), user.shows("Bar 12 again"))
+    }
+
+    // ---- 5. a reflection on a lesson ----
+
+    @Test
+    fun aPupilsReflectionReachesTheTeacherAndAFamilyCannotWriteOne() {
+        val pupil = register("pia@example.com", "Pia Pupil", "student")
+        val (teacher, lessonId) = teacherOf(pupil)
+        runBlocking { repository.redeemCode("pia@example.com", "secret123"); repository.syncAll() }
+        val lesson = runBlocking { repository.lessons.first().single() }
+        // "Save reflection" (WorkItem case 8).
+        WorkItem(app.viewModel, ReflectionEntry(lesson, ""), MutableStateValue("  The scales felt easier.  "), 8).invoke()
+        assertEquals("Reflection saved", settledMessage())
+        val lessons = call("GET", "/api/lessons", teacher).getJSONArray("lessons")
+        val onServer = (0 until lessons.length()).map { lessons.getJSONObject(it) }.single { it.getString("id") == lessonId }
+        assertEquals("  The scales felt easier.  ", onServer.getString("student_notes"))
+        assertEquals("The scales felt easier.", runBlocking { repository.lessons.first().single().reflection })
+
+        runBlocking { repository.seedDemoData("parent") }
+        val family = runBlocking { repository.lessons.first().first() }
+        WorkItem(app.viewModel, ReflectionEntry(family, ""), MutableStateValue("Lovely"), 8).invoke()
+        assertEquals("Only the pupil can write this reflection.", settledMessage())
     }
 }
