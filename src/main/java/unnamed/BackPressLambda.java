@@ -18,13 +18,10 @@ public final class BackPressLambda implements Action {
         this.id = id;
     }
 
+    /** Hands on to the first commit's rule (WorkItem case 16), which reads the time in whole seconds. */
     @Override
     public Object invoke() {
-        if (elapsedMillis.getLongValue() >= 30000L) {
-            showExitDialog.setValue(Boolean.TRUE);
-        } else {
-            onBack.invoke();
-        }
-        return kotlin.Unit.INSTANCE;
+        LongState seconds = () -> elapsedMillis.getLongValue() / 1000L;
+        return new WorkItem(onBack, seconds, showExitDialog, 16).invoke();
     }
 }
