@@ -59,12 +59,15 @@ public final class HomeScreenBody implements TernaryFunction {
     @Override
     public Object invoke(Object box, Object composer, Object changed) {
         Repository c = (Repository) composer;
+        if (PracticeTimerHost.show(c, viewModel, (Goal) goal.getValue(), pupil, false)) {
+            return kotlin.Unit.INSTANCE;
+        }
         if (teacherName != null && !teacherName.isEmpty()) {
             DialogButtonLambda.text(composer, "Your teacher: " + teacherName);
         }
         Goal current = (Goal) goal.getValue();
         if (current != null) {
-            HomeworkScreensKt.GoalCard(current, homework, (List) scores.getValue(), onOpenScore, "Next assignment", onOpenHomework, c, 0, 0);
+            HomeworkScreensKt.GoalCard(current, homework, (List) scores.getValue(), onOpenScore, "Next assignment", openSheet(), c, 0, 0);
         }
         if (homework != null) {
             DialogButtonLambda.button(composer, "How did it go?", () -> practiceHomework.setValue(homework), true);
@@ -97,12 +100,23 @@ public final class HomeScreenBody implements TernaryFunction {
         return kotlin.Unit.INSTANCE;
     }
 
-    private Action open(DocumentInfo lesson) {
-        return new Action() {
+    /** The goal card's "Open": the task's sheet (its scores, check-in and "Mark as done"). */
+    private Transform openSheet() {
+        return new Transform() {
             @Override
-            public Object invoke() {
-                return onOpenLesson.invoke(lesson);
+            public Object invoke(Object task) {
+                selectedHomeworkId.setValue(((HomeworkEntity) task).id);
+                return kotlin.Unit.INSTANCE;
             }
         };
+    }
+
+    /**
+     * A lesson card's open: none yet. The home's fifth callback (the route's onAction, taken through
+     * TransformAdapter kind 7 or 8) expects a section index, not a lesson, and the lesson screen is
+     * not joined to the home, so the cards are shown without an open action.
+     */
+    private Action open(DocumentInfo lesson) {
+        return null;
     }
 }

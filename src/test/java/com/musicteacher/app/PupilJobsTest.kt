@@ -1,0 +1,377 @@
+package com.musicteacher.app
+
+import host.Screen
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.time.Instant
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.ApiServer
+import unnamed.ComposeLambda2
+import unnamed.DispatchingAction
+import unnamed.MutableInt
+import unnamed.MutableStateValue
+import unnamed.PendingRequest
+import unnamed.ReflectionEntry
+import unnamed.RemovableItem
+import unnamed.Recomposer
+import unnamed.WorkItem
+
+/** The pupil's and the family's jobs, tried on the phone (User) against the server stand-in where they need it. */
+@RunWith(RobolectricTestRunner::class)
+class PupilJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as TuttiApplication
+    private val repository get() = app.repository
+    private lateinit var server: ApiServer
+
+    @Before
+    fun startServer() {
+        server = ApiServer.start(0)
+        System.setProperty("tutti.baseUrl", server.url())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("tutti.baseUrl")
+    }
+
+    // ---- another phone's requests, straight to the server ----
+
+    private fun call(method: String, path: String, token: String?, body: JSONObject? = null): JSONObject {
+        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        val status = connection.responseCode
+        val stream = if (status in 200..299) connection.inputStream else connection.errorStream
+        val text = stream.bufferedReader().use { it.readText() }
+        check(status in 200..299) { "$method $path: $status $text" }
+        return JSONObject(text)
+    }
+
+    private fun register(email: String, name: String, role: String): String =
+        call("POST", "/api/auth/register", null, JSONObject().put("email", email).put("name", name)
+            .put("password", "secret123").put("role", role).put("instrument", "Piano")).getString("token")
+
+    private fun codeOf(token: String): String =
+        call("POST", "/api/auth/student-code", token, JSONObject()).getJSONObject("user").getString("student_code")
+
+    /** A teacher connected with the pupil (pupil's token given), with one lesson next week; answers the teacher's token and the lesson id. */
+    private fun teacherOf(pupilToken: String): Pair<String, String> {
+        val teacher = register("tia@example.com", "Tia Teacher", "teacher")
+        call("POST", "/api/connections/connect", teacher, JSONObject().put("studentCode", codeOf(pupilToken)))
+        val request = call("GET", "/api/connection-requests", pupilToken).getJSONArray("incoming").getJSONObject(0)
+        call("POST", "/api/connection-requests/${request.getString("id")}/approve", pupilToken, JSONObject())
+        val student = call("GET", "/api/connections", teacher).getJSONArray("connections").getJSONObject(0)
+        val lesson = call("POST", "/api/lessons", teacher, JSONObject().put("studentId", student.getString("id"))
+            .put("date", Instant.now().plus(Duration.ofDays(6)).toString()).put("title", "Piano lesson"))
+            .getJSONObject("lesson").getString("id")
+        return teacher to lesson
+    }
+
+    private fun setHomework(teacher: String, lesson: String, title: String): String =
+        call("POST", "/api/homework", teacher, JSONObject().put("lessonId", lesson).put("title", title)
+            .put("description", "Slowly, hands separately.")).getJSONObject("homework").getString("id")
+
+    /** Pulls the home screen down (the pull-to-refresh box answers a long press on the phone stand-in). */
+    private fun User.pullDown(onText: String): User {
+        val box = Screen.findActionable(Recomposer.root(), onText, true)
+        assertNotNull(screen(), box)
+        box!!.onLongClick.run()
+        return settle(1500)
+    }
+
+    private fun User.await(text: String): User {
+        for (i in 0 until 40) {
+            if (shows(text)) return this
+            settle(100)
+        }
+        return this
+    }
+
+    // ---- 1. the pupil's home ----
+
+    @Test
+    fun thePupilsHomeShowsTheWeekAndPullingDownFetchesNewHomework() {
+        val pupil = register("pia@example.com", "Pia Pupil", "student")
+        val (teacher, lesson) = teacherOf(pupil)
+        setHomework(teacher, lesson, "Minuet, bars 1-8")
+        runBlocking { repository.redeemCode("pia@example.com", "secret123") }
+        val user = User().pullDown("Next lesson").await("Minuet, bars 1-8")
+        assertTrue(user.screen(), user.shows("Next assignment"))
+        assertTrue(user.screen(), user.shows("Minuet, bars 1-8"))
+        assertTrue(user.screen(), user.shows("Piano lesson"))
+
+        setHomework(teacher, lesson, "Scales in thirds")
+        assertFalse(user.screen(), user.shows("Scales in thirds"))
+        user.pullDown("Next lesson").await("Scales in thirds")
+        assertTrue(user.screen(), user.shows("Scales in thirds"))
+    }
+
+    // ---- 2. practise with the timer ----
+
+    @Test
+    fun aTimedPracticeIsSavedWithItsRatingNoteAndCompany() {
+        runBlocking { repository.seedDemoData("student") }
+        val before = runBlocking { repository.practiceSessions.first().size }
+        val user = User().tap("Practice timer").settle(2100)
+        assertTrue(user.screen(), user.shows("Practising"))
+        user.tap("Finish and save").tap("Good").type("Notes", "Scales felt smooth")
+            .tap("Practised with someone at home").tap("Save practice").settle(300)
+        val sessions = runBlocking { repository.practiceSessions.first() }
+        assertEquals(before + 1, sessions.size)
+        val saved = sessions.single { it.notes == "Scales felt smooth" }
+        assertEquals(4, saved.rating)
+        assertTrue(saved.assistedByParent)
+        assertTrue(saved.durationSeconds >= 2)
+        assertTrue(user.screen(), user.shows("Practice saved"))
+    }
+
+    @Test
+    fun leavingTheTimerAfterThirtySecondsAsksFirst() {
+        runBlocking { repository.seedDemoData("student") }
+        // The clock ticks in real time (the coroutine delay), so this waits half a minute.
+        val user = User().tap("Practice timer").settle(30_500)
+        assertTrue(user.screen(), user.shows("00:30"))
+        user.back()
+        assertTrue(user.screen(), user.shows("Leave without saving?"))
+        user.tap("Leave")
+        assertTrue(user.screen(), user.shows("Other practice"))
+    }
+
+    // ---- 3. check in on a task ----
+
+    private fun homeworkOnServer(teacher: String, id: String): JSONObject {
+        val all = call("GET", "/api/sync/homework", teacher).getJSONArray("homework")
+        return (0 until all.length()).map { all.getJSONObject(it) }.single { it.getString("id") == id }
+    }
+
+    @Test
+    fun aCheckInWithStuckBarsAndTagsReachesTheTeacher() {
+        val pupil = register("pia@example.com", "Pia Pupil", "student")
+        val (teacher, lesson) = teacherOf(pupil)
+        val task = setHomework(teacher, lesson, "Minuet, bars 1-8")
+        runBlocking { repository.redeemCode("pia@example.com", "secret123") }
+        val user = User().pullDown("Next lesson").await("Minuet, bars 1-8").tap("How did it go?")
+        // Nothing is sent before a mood is chosen.
+        assertEquals(null, Screen.findActionable(Recomposer.root(), "Send", false))
+        user.tap("Stuck").type("Bars", "12, 14").tap("Rushing").tap("Send").settle(1500)
+        assertTrue(user.screen(), user.shows("Check-in saved"))
+
+        val spots = homeworkOnServer(teacher, task).getJSONArray("spots")
+        assertEquals(spots.toString(), 2, spots.length())
+        assertEquals(listOf(12, 14), (0 until 2).map { spots.getJSONObject(it).getInt("bar_from") })
+        assertEquals("stuck", spots.getJSONObject(0).getString("status"))
+        assertEquals("rushing", spots.getJSONObject(0).getJSONArray("tags").getString(0))
+
+        // The next check-in asks about the first bar still marked.
+        user.pullDown("Next lesson").tap("How did it go?").tap("Going well")
+        assertTrue(user.screen(), user.shows("better now?") && user.shows("\"12\""))
+        user.tap("Yes, it\u2019s better").tap("Send").settle(1500)
+        val after = homeworkOnServer(teacher, task).getJSONArray("spots")
+        assertEquals("better", after.getJSONObject(after.length() - 1).getString("status"))
+    }
+
+    // ---- 4. mark homework done ----
+
+    @Test
+    fun aPupilMarksATaskDoneAndTheTeacherSeesIt() {
+        val pupil = register("pia@example.com", "Pia Pupil", "student")
+        val (teacher, lesson) = teacherOf(pupil)
+        val task = setHomework(teacher, lesson, "Minuet, bars 1-8")
+        runBlocking { repository.redeemCode("pia@example.com", "secret123") }
+        val user = User().pullDown("Next lesson").await("Minuet, bars 1-8").tap("Open").tap("Mark as done").settle(1500)
+        assertTrue(user.screen(), user.shows("Marked as done"))
+        assertTrue(homeworkOnServer(teacher, task).getBoolean("completed"))
+    }
+
+    @Test
+    fun aFamilyAccountCannotMarkAChildsTaskDone() {
+        runBlocking { repository.seedDemoData("parent") }
+        val task = runBlocking { repository.homework.first().first { !it.completed } }
+        val refused = runCatching { runBlocking { repository.setHomeworkCompleted(task, true) } }.exceptionOrNull()
+        assertEquals("Family accounts cannot change a pupil's homework.", refused?.message)
+        assertFalse(runBlocking { repository.homework.first().single { it.id == task.id }.completed })
+    }
+
+    /** Lets the view model's task (run on the main looper) finish and answers the message it showed. */
+    private fun settledMessage(): String? {
+        val main = android.os.Looper.getMainLooper()
+        for (i in 0 until 30) {
+            Thread.sleep(50)
+            org.robolectric.Shadows.shadowOf(main).idle()
+        }
+        return app.viewModel.message.value
+    }
+
+    // ---- 6. ask to move a lesson, then withdraw it ----
+
+    @Test
+    fun aPupilAsksToMoveALessonButNotIntoThePastThenWithdraws() {
+        val pupil = register("pia@example.com", "Pia Pupil", "student")
+        val (teacher, _) = teacherOf(pupil)
+        runBlocking { repository.redeemCode("pia@example.com", "secret123"); repository.syncAll() }
+        val lesson = runBlocking { repository.lessons.first().single() }
+        val dialog = MutableStateValue(true)
+        // The lesson dialog's send (ComposeLambda2 case 2, as a pupil: a request, not a move).
+        ComposeLambda2(app.viewModel, false, lesson, dialog, 2).invoke(Instant.now().minus(Duration.ofDays(1)), "")
+        assertEquals("Choose a time in the future.", settledMessage())
+        assertTrue(repository.reschedules.value.isEmpty())
+
+        val later = Instant.now().plus(Duration.ofDays(8))
+        ComposeLambda2(app.viewModel, false, lesson, dialog, 2).invoke(later, "School trip")
+        assertEquals("Request sent. Your teacher will confirm the new time.", settledMessage())
+        assertEquals(false, dialog.value)
+        val asked = call("GET", "/api/reschedule-requests", teacher).getJSONArray("requests")
+        assertEquals(asked.toString(), 1, asked.length())
+        assertEquals("School trip", asked.getJSONObject(0).getString("note"))
+
+        // "Withdraw this request?" → WorkItem case 4.
+        WorkItem(app.viewModel, PendingRequest(repository.reschedules.value.single()), MutableStateValue("x"), 4).invoke()
+        assertEquals("Request withdrawn", settledMessage())
+        assertTrue(repository.reschedules.value.isEmpty())
+    }
+
+    // ---- 7. the connection code and incoming requests ----
+
+    @Test
+    fun aPupilApprovesOneTeacherAndBlocksAnother() {
+        val pupil = register("pia@example.com", "Pia Pupil", "student")
+        runBlocking { repository.redeemCode("pia@example.com", "secret123"); repository.loadProfile() }
+        val code = runBlocking { repository.api.currentAccount()!!.studentCode }
+        assertEquals(codeOf(pupil), code)
+
+        val tia = register("tia@example.com", "Tia Teacher", "teacher")
+        val tom = register("tom@example.com", "Tom Teacher", "teacher")
+        call("POST", "/api/connections/connect", tia, JSONObject().put("studentCode", code))
+        call("POST", "/api/connections/connect", tom, JSONObject().put("studentCode", code))
+        runBlocking { repository.refreshConnections() }
+        val incoming = repository.connectionRequests.value.incoming
+        assertEquals(2, incoming.size)
+        val selected = MutableStateValue("x")
+        // An incoming request's answer (DispatchingAction kind 2): 0 approves, 2 declines and blocks.
+        DispatchingAction(app.viewModel, incoming.single { it.name == "Tia Teacher" }, MutableInt(0), selected, 2).run()
+        assertEquals("Tia Teacher is connected", settledMessage())
+        DispatchingAction(app.viewModel, incoming.single { it.name == "Tom Teacher" }, MutableInt(2), selected, 2).run()
+        assertEquals("Blocked", settledMessage())
+
+        assertEquals(1, call("GET", "/api/connections", tia).getJSONArray("connections").length())
+        val again = URL(server.url() + "/api/connections/connect").openConnection() as HttpURLConnection
+        again.requestMethod = "POST"
+        again.setRequestProperty("Authorization", "Bearer $tom")
+        again.doOutput = true
+        again.outputStream.use { it.write(JSONObject().put("studentCode", code).toString().toByteArray()) }
+        assertEquals(403, again.responseCode)
+    }
+
+    // ---- 8. your teachers: remove one, block and report one, report a concern ----
+
+    @Test
+    fun aPupilRemovesATeacherAndBlocksAnotherWithAReason() {
+        val pupil = register("pia@example.com", "Pia Pupil", "student")
+        val (tia, lesson) = teacherOf(pupil)
+        val tom = register("tom@example.com", "Tom Teacher", "teacher")
+        call("POST", "/api/connections/connect", tom, JSONObject().put("studentCode", codeOf(pupil)))
+        val request = call("GET", "/api/connection-requests", pupil).getJSONArray("incoming").getJSONObject(0)
+        call("POST", "/api/connection-requests/${request.getString("id")}/approve", pupil, JSONObject())
+        runBlocking { repository.redeemCode("pia@example.com", "secret123"); repository.syncAll() }
+        settledMessage()
+        val teachers = app.viewModel.pupilConnections.value
+        assertEquals(teachers.toString(), setOf("Tia Teacher", "Tom Teacher"), teachers.map { it.teacherName }.toSet())
+
+        // "Remove" (WorkItem case 3).
+        val tiaRow = teachers.single { it.teacherName == "Tia Teacher" }
+        WorkItem(app.viewModel, RemovableItem(tiaRow.connectionId, null), MutableStateValue("x"), 3).invoke()
+        assertEquals("Removed", settledMessage())
+        assertEquals(0, call("GET", "/api/connections", tia).getJSONArray("connections").length())
+
+        // "Block and report" (DispatchingAction kind 10) needs a reason.
+        val tomRow = teachers.single { it.teacherName == "Tom Teacher" }
+        DispatchingAction(app.viewModel, tomRow, MutableStateValue(" "), MutableStateValue("x"), 10).run()
+        assertEquals("Please add a reason.", settledMessage())
+        assertEquals(1, call("GET", "/api/connections", tom).getJSONArray("connections").length())
+        DispatchingAction(app.viewModel, tomRow, MutableStateValue("Rude messages"), MutableStateValue("x"), 10).run()
+        assertEquals("Teacher blocked and disconnected", settledMessage())
+        assertEquals(0, call("GET", "/api/connections", tom).getJSONArray("connections").length())
+
+        // A concern about a lesson: a reason is required; the server takes the report.
+        val synced = runBlocking { repository.lessons.first().single() }
+        val noReason = runCatching { runBlocking { repository.reportLesson(synced, "", "") } }.exceptionOrNull()
+        assertEquals("Please add a reason.", noReason?.message)
+        runBlocking { repository.reportLesson(synced, "Inappropriate content", "A comment in the notes.") }
+        assertEquals(lesson, synced.serverId)
+    }
+
+    // ---- 9. a parent joins with a family code, follows the practice, switches children ----
+
+    @Test
+    fun aParentJoinsWithFamilyCodesFollowsPracticeAndSwitchesChildren() {
+        val pia = register("pia@example.com", "Pia Pupil", "student")
+        val (teacher, _) = teacherOf(pia)
+        val ben = register("ben@example.com", "Ben Pupil", "student")
+        call("POST", "/api/connections/connect", teacher, JSONObject().put("studentCode", codeOf(ben)))
+        val request = call("GET", "/api/connection-requests", ben).getJSONArray("incoming").getJSONObject(0)
+        call("POST", "/api/connection-requests/${request.getString("id")}/approve", ben, JSONObject())
+        val students = call("GET", "/api/connections", teacher).getJSONArray("connections")
+        val ids = (0 until students.length()).associate { students.getJSONObject(it).getString("name") to students.getJSONObject(it).getString("id") }
+        fun familyCode(name: String) =
+            call("POST", "/api/parent-invite", teacher, JSONObject().put("studentId", ids.getValue(name))).getString("code")
+        call("POST", "/api/practice-sessions", pia, JSONObject().put("studentId", ids.getValue("Pia Pupil"))
+            .put("date", Instant.now().toString()).put("duration", 900).put("rating", 2).put("notes", "Bar 12 again"))
+
+        runBlocking { repository.signUp("pat@example.com", "Pat Parent", "secret123", "parent", "", null) }
+        val user = User()
+        assertTrue(user.screen(), user.shows("No pupil connected yet"))
+        user.tap("Use a code").type("Code", "WRONG123").tap("Connect").settle(1500)
+        assertTrue(user.screen(), user.shows("No pupil uses this code. Check it and try again."))
+        assertTrue(user.screen(), user.shows("No pupil connected yet"))
+        user.tap("Use a code").type("Code", familyCode("Pia Pupil")).tap("Connect").settle(1500).await("Pia Pupil")
+        assertTrue(user.screen(), user.shows("Connected"))
+        assertTrue(user.screen(), user.shows("Practice this week") && user.shows("Bar 12 again"))
+
+        user.tap("Use a code").type("Code", familyCode("Ben Pupil")).tap("Connect").settle(1500).await("Ben Pupil")
+        user.tap("Ben Pupil")
+        assertFalse(user.screen(), user.shows("Bar 12 again"))
+        user.tap("Pia Pupil")
+        assertTrue(user.screen(), user.shows("Bar 12 again"))
+    }
+
+    // ---- 5. a reflection on a lesson ----
+
+    @Test
+    fun aPupilsReflectionReachesTheTeacherAndAFamilyCannotWriteOne() {
+        val pupil = register("pia@example.com", "Pia Pupil", "student")
+        val (teacher, lessonId) = teacherOf(pupil)
+        runBlocking { repository.redeemCode("pia@example.com", "secret123"); repository.syncAll() }
+        val lesson = runBlocking { repository.lessons.first().single() }
+        // "Save reflection" (WorkItem case 8).
+        WorkItem(app.viewModel, ReflectionEntry(lesson, ""), MutableStateValue("  The scales felt easier.  "), 8).invoke()
+        assertEquals("Reflection saved", settledMessage())
+        val lessons = call("GET", "/api/lessons", teacher).getJSONArray("lessons")
+        val onServer = (0 until lessons.length()).map { lessons.getJSONObject(it) }.single { it.getString("id") == lessonId }
+        assertEquals("  The scales felt easier.  ", onServer.getString("student_notes"))
+        assertEquals("The scales felt easier.", runBlocking { repository.lessons.first().single().reflection })
+
+        runBlocking { repository.seedDemoData("parent") }
+        val family = runBlocking { repository.lessons.first().first() }
+        WorkItem(app.viewModel, ReflectionEntry(family, ""), MutableStateValue("Lovely"), 8).invoke()
+        assertEquals("Only the pupil can write this reflection.", settledMessage())
+    }
+}
