@@ -120,11 +120,11 @@ public class Spacing extends SpacedArrangement implements ContentPadding, Paddin
                 + ".dp, bottom=" + bottomPadding + ".dp)";
     }
 
-    /** The label lambda's body; its text is not known here, so it composes nothing. */
+    /** The label lambda's body: the button opens the "Make a new code?" confirmation, so it is ContentLambda6 25. */
     private static final class Label implements TernaryFunction {
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            return kotlin.Unit.INSTANCE;
+            return new ContentLambda6(25).invoke(WeightModifier.INSTANCE, composer, changed);
         }
     }
 }

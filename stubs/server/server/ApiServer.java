@@ -693,9 +693,8 @@ public final class ApiServer {
         if (!"student".equals(r.user.role)) {
             throw new ApiError(403, "Only pupils have a student code.");
         }
-        if (r.user.studentCode == null) {
-            r.user.studentCode = newCode(6);
-        }
+        // Each call makes a new code ("Make a new code"); the old one stops working, connections stay.
+        r.user.studentCode = newCode(6);
         return new JSONObject().put("user", userJson(r.user));
     }
 

@@ -33,6 +33,7 @@ abstract class ApiResponse protected constructor(
     @JvmField val isActive: Boolean = isDemo
     @JvmField val failed: Boolean = isDemo
     @JvmField val ok: Boolean = isDemo
+    @JvmField val linked: Boolean = isDemo
     /** A signed-in account, whose changes reach the server. */
     @JvmField val connected: Boolean = !isDemo
 

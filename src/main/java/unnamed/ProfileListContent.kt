@@ -36,6 +36,13 @@ class ProfileListContent(
 
     override fun invoke(scope: Any?) {
         ItemsProvider.item(scope as ItemsProvider, "profile-account", ComposableBlock(accountItem(), true, 1408741770), 2)
+        if (accountType == AccountType.STUDENT) {
+            ItemsProvider.item(scope, "profile-code", ComposableBlock(codeItem(), true, 1408741774), 2)
+            ItemsProvider.item(scope, "profile-teachers", ComposableBlock(teachersItem(), true, 1408741775), 2)
+        }
+        if (accountType != AccountType.TEACHER) {
+            ItemsProvider.item(scope, "profile-family", ComposableBlock(familyItem(), true, 1408741776), 2)
+        }
         if (entryCount > 0) {
             ItemsProvider.item(scope, "profile-actions", ComposableBlock(actionsItem(), true, 1408741771), 2)
         }
@@ -75,6 +82,111 @@ class ProfileListContent(
             val noun = if (accountType == AccountType.TEACHER) "pupil" else "connection"
             DialogButtonLambda.text(composer, "${people.size} $noun" + if (people.size == 1) "" else "s")
         }
+    }
+
+    /**
+     * "Connection code" (ContentLambda6 24): the code, the first commit's copy row (ScreenLambda 14:
+     * "Copy code", and for a signed-in account "Make a new code", which raises the confirmation),
+     * then the incoming requests. A request opens a dialog whose choice runs DispatchingAction 2
+     * (0 approve, 1 decline, 2 decline and block).
+     */
+    private fun codeItem(): (Any?, Any?, Any?) -> Unit = { scope, composer, _ ->
+        val c = composer as ComposerImpl
+        ContentLambda6(24).invoke(scope, c, 0)
+        account.studentCode?.let { DialogButtonLambda.text(c, it) }
+        val newCode = remember(c, false)
+        ScreenLambda(context, account, newCode, 14).invoke(RowScopes.INSTANCE, c, 0)
+        if (newCode.value == true) {
+            // The one route the app has for the code (SR.loadProfile, POST /api/auth/student-code).
+            HomeDialogs.newCodeDialog(HomeDialogs.action { newCode.setValue(false) }, HomeDialogs.action {
+                newCode.setValue(false)
+                repository.perform(null) { repository.repository.loadProfile() }
+            }, c)
+        }
+        val requests = (collectAsState(repository.repository.connectionRequests, c).value as ConnectionRequests).incoming
+        val selected = remember(c, null)
+        for (request in requests) {
+            DialogButtonLambda.button(c, request.name, { selected.setValue(request) }, true)
+            if (request.email.isNotBlank()) DialogButtonLambda.text(c, request.email)
+        }
+        val open = selected.value as? IncomingRequest
+        if (open != null) {
+            c.openNode("Dialog")
+            DialogButtonLambda.text(c, open.name)
+            for ((index, label) in listOf("Approve", "Decline", "Block").withIndex()) {
+                DialogButtonLambda.button(c, label, {
+                    DispatchingAction(repository, open, MutableInt(index), selected, 2).invoke()
+                }, true)
+            }
+            DialogButtonLambda.button(c, "Cancel", { selected.setValue(null) }, true)
+            c.closeNode()
+        }
+    }
+
+    /**
+     * "Your teachers" (ContentLambda6 26): a teacher opens a dialog with "Remove" (WorkItem 3) and
+     * "Block and report", which needs a reason (DispatchingAction 10).
+     */
+    private fun teachersItem(): (Any?, Any?, Any?) -> Unit = { scope, composer, _ ->
+        val c = composer as ComposerImpl
+        ContentLambda6(26).invoke(scope, c, 0)
+        val selected = remember(c, null)
+        val reason = remember(c, "")
+        for (teacher in (pupilConnections as StateValue).value as? List<*> ?: emptyList<Any?>()) {
+            teacher as ConnectedTeacherEntity
+            DialogButtonLambda.button(c, teacher.teacherName, {
+                reason.setValue("")
+                selected.setValue(teacher)
+            }, true)
+            DialogButtonLambda.text(c, teacher.instrument)
+        }
+        val open = selected.value as? ConnectedTeacherEntity
+        if (open != null) {
+            c.openNode("Dialog")
+            DialogButtonLambda.text(c, open.teacherName)
+            DialogButtonLambda.button(c, "Remove", {
+                WorkItem(repository, RemovableItem(open.connectionId, null), selected, 3).invoke()
+            }, true)
+            DialogButtonLambda.field(c, "Reason", reason.value as String) { reason.setValue(it) }
+            DialogButtonLambda.button(c, "Block and report", {
+                DispatchingAction(repository, open, reason, selected, 10).invoke()
+            }, true)
+            DialogButtonLambda.button(c, "Cancel", { selected.setValue(null) }, true)
+            c.closeNode()
+        }
+    }
+
+    /** The family links (SR.familyLinks): one opens a dialog whose "Remove" is WorkItem 3 with the link. */
+    private fun familyItem(): (Any?, Any?, Any?) -> Unit = { _, composer, _ ->
+        val c = composer as ComposerImpl
+        val links = collectAsState(repository.repository.familyLinks, c).value as List<*>
+        val selected = remember(c, null)
+        if (links.isNotEmpty()) DialogButtonLambda.text(c, "Family")
+        for (link in links) {
+            link as FamilyLink
+            DialogButtonLambda.button(c, link.name, { selected.setValue(link) }, true)
+            if (link.email.isNotBlank()) DialogButtonLambda.text(c, link.email)
+        }
+        val open = selected.value as? FamilyLink
+        if (open != null) {
+            c.openNode("Dialog")
+            DialogButtonLambda.text(c, open.name)
+            DialogButtonLambda.button(c, "Remove", {
+                WorkItem(repository, RemovableItem(null, open), selected, 3).invoke()
+            }, true)
+            DialogButtonLambda.button(c, "Cancel", { selected.setValue(null) }, true)
+            c.closeNode()
+        }
+    }
+
+    /** A state holder kept in the item's slots across recompositions. */
+    private fun remember(composer: ComposerImpl, initial: Any?): MutableStateValue {
+        var value = composer.rememberedValue()
+        if (value !is MutableStateValue) {
+            value = MutableStateValue(initial)
+            composer.updateRememberedValue(value)
+        }
+        return value
     }
 
     private fun actionsItem(): (Any?, Any?, Any?) -> Unit = { _, composer, _ ->

@@ -910,9 +910,9 @@ public final class ScreenLambda implements TriFunction {
                         repository.updateRememberedValue(onCopy);
                     }
                     SharedWidgets.iconAction("Copy code", (Action) onCopy, null, vectorIcon, false, 0L, false, repository, 6, 116);
-                    // The extra button shows only for accounts that are not linked. Each branch
-                    // has its own group key.
-                    if (!account.connected) {
+                    // The extra button shows only for a signed-in account (linked is isDemo). Each
+                    // branch has its own group key.
+                    if (!account.linked) {
                         repository.startReplaceGroup(-2127076163);
                         // Remembered with no change keys, so it is created once and keeps the
                         // first state holder it captured.

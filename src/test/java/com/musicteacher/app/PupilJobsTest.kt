@@ -11,6 +11,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,12 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.ApiServer
 import unnamed.ComposeLambda2
-import unnamed.DispatchingAction
-import unnamed.MutableInt
 import unnamed.MutableStateValue
 import unnamed.PendingRequest
 import unnamed.ReflectionEntry
-import unnamed.RemovableItem
 import unnamed.Recomposer
 import unnamed.WorkItem
 
@@ -252,25 +250,29 @@ class PupilJobsTest {
     // ---- 7. the connection code and incoming requests ----
 
     @Test
-    fun aPupilApprovesOneTeacherAndBlocksAnother() {
+    fun aPupilMakesANewCodeThenApprovesOneTeacherAndBlocksAnother() {
         val pupil = register("pia@example.com", "Pia Pupil", "student")
-        runBlocking { repository.redeemCode("pia@example.com", "secret123"); repository.loadProfile() }
-        val code = runBlocking { repository.api.currentAccount()!!.studentCode }
-        assertEquals(codeOf(pupil), code)
+        val old = codeOf(pupil)
+        runBlocking { repository.redeemCode("pia@example.com", "secret123") }
+        val user = User().tap("More").tap("Settings")
+        assertTrue(user.screen(), user.shows(old))
+        // The row's "Make a new code", then the confirmation's.
+        user.tap("Make a new code")
+        assertTrue(user.screen(), user.shows("Make a new code?"))
+        user.tap("Make a new code").settle(1500)
+        val code = runBlocking { repository.api.currentAccount()!!.studentCode }!!
+        assertNotEquals(old, code)
+        assertTrue(user.screen(), user.await(code).shows(code))
 
         val tia = register("tia@example.com", "Tia Teacher", "teacher")
         val tom = register("tom@example.com", "Tom Teacher", "teacher")
         call("POST", "/api/connections/connect", tia, JSONObject().put("studentCode", code))
         call("POST", "/api/connections/connect", tom, JSONObject().put("studentCode", code))
         runBlocking { repository.refreshConnections() }
-        val incoming = repository.connectionRequests.value.incoming
-        assertEquals(2, incoming.size)
-        val selected = MutableStateValue("x")
-        // An incoming request's answer (DispatchingAction kind 2): 0 approves, 2 declines and blocks.
-        DispatchingAction(app.viewModel, incoming.single { it.name == "Tia Teacher" }, MutableInt(0), selected, 2).run()
-        assertEquals("Tia Teacher is connected", settledMessage())
-        DispatchingAction(app.viewModel, incoming.single { it.name == "Tom Teacher" }, MutableInt(2), selected, 2).run()
-        assertEquals("Blocked", settledMessage())
+        user.settle(300).tap("Tia Teacher").tap("Approve").await("Tia Teacher is connected")
+        assertTrue(user.screen(), user.shows("Tia Teacher is connected"))
+        user.tap("Tom Teacher").tap("Block").await("Blocked")
+        assertTrue(user.screen(), user.shows("Blocked"))
 
         assertEquals(1, call("GET", "/api/connections", tia).getJSONArray("connections").length())
         val again = URL(server.url() + "/api/connections/connect").openConnection() as HttpURLConnection
@@ -292,23 +294,19 @@ class PupilJobsTest {
         val request = call("GET", "/api/connection-requests", pupil).getJSONArray("incoming").getJSONObject(0)
         call("POST", "/api/connection-requests/${request.getString("id")}/approve", pupil, JSONObject())
         runBlocking { repository.redeemCode("pia@example.com", "secret123"); repository.syncAll() }
-        settledMessage()
-        val teachers = app.viewModel.pupilConnections.value
-        assertEquals(teachers.toString(), setOf("Tia Teacher", "Tom Teacher"), teachers.map { it.teacherName }.toSet())
+        val user = User().tap("More").tap("Settings")
+        assertTrue(user.screen(), user.shows("Your teachers"))
 
-        // "Remove" (WorkItem case 3).
-        val tiaRow = teachers.single { it.teacherName == "Tia Teacher" }
-        WorkItem(app.viewModel, RemovableItem(tiaRow.connectionId, null), MutableStateValue("x"), 3).invoke()
-        assertEquals("Removed", settledMessage())
+        user.tap("Tia Teacher").tap("Remove").await("Removed")
+        assertTrue(user.screen(), user.shows("Removed"))
         assertEquals(0, call("GET", "/api/connections", tia).getJSONArray("connections").length())
 
-        // "Block and report" (DispatchingAction kind 10) needs a reason.
-        val tomRow = teachers.single { it.teacherName == "Tom Teacher" }
-        DispatchingAction(app.viewModel, tomRow, MutableStateValue(" "), MutableStateValue("x"), 10).run()
-        assertEquals("Please add a reason.", settledMessage())
+        // "Block and report" needs a reason.
+        user.tap("Tom Teacher").tap("Block and report").await("Please add a reason.")
+        assertTrue(user.screen(), user.shows("Please add a reason."))
         assertEquals(1, call("GET", "/api/connections", tom).getJSONArray("connections").length())
-        DispatchingAction(app.viewModel, tomRow, MutableStateValue("Rude messages"), MutableStateValue("x"), 10).run()
-        assertEquals("Teacher blocked and disconnected", settledMessage())
+        user.tap("Tom Teacher").type("Reason", "Rude messages").tap("Block and report").await("Teacher blocked and disconnected")
+        assertTrue(user.screen(), user.shows("Teacher blocked and disconnected"))
         assertEquals(0, call("GET", "/api/connections", tom).getJSONArray("connections").length())
 
         // A concern about a lesson: a reason is required; the server takes the report.
