@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A practice task card on the lesson plan (variants 0 and 1): the task's title, how to practise
- * it, and "Open the metronome at N" when the task names a tempo (handed to the open callback).
+ * it, and "Open the metronome at N" when the task names a tempo (the open callback gets the task's text, as the
+ * lesson plan's metronome chip hands it).
  */
 public final class AssignmentCard implements TernaryFunction {
 
@@ -26,7 +27,7 @@ public final class AssignmentCard implements TernaryFunction {
         }
         Integer bpm = TempoUtils.parseBpm(homework.title + " " + homework.detail);
         if (bpm != null) {
-            DialogButtonLambda.button(composer, "Open the metronome at " + bpm, () -> onOpenTempo.invoke(bpm), true);
+            DialogButtonLambda.button(composer, "Open the metronome at " + bpm, () -> onOpenTempo.invoke(homework.title + " " + homework.detail), true);
         }
         return kotlin.Unit.INSTANCE;
     }

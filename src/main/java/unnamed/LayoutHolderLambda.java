@@ -1,35 +1,19 @@
 package unnamed;
 
 /**
- * The lesson plan's teaching tools (id 0): "Record an example", "Tuner", and "Metronome", which
- * opens at the tempo the task names (or without one).
+ * The lesson plan's teaching tools under another name: hands on to {@link PracticeSectionLambda}, whose
+ * case 0 shows the chips "Record an example", "Tuner" and "Metronome"; the metronome callback gets the
+ * task's title and practice text joined by a space (WorkItem case 9).
  */
 public final class LayoutHolderLambda implements TernaryFunction {
-
-    private final Action onRecord;
-    private final Action onTuner;
-    private final Transform onMetronome;
-    private final StateHolder title;
-    private final MutableBoolState description;
-    private final int id;
+    private final PracticeSectionLambda body;
 
     public LayoutHolderLambda(Action onRecord, Action onTuner, Transform onMetronome, StateHolder title, MutableBoolState description, int id) {
-        this.onRecord = onRecord;
-        this.onTuner = onTuner;
-        this.onMetronome = onMetronome;
-        this.title = title;
-        this.description = description;
-        this.id = id;
+        body = new PracticeSectionLambda(onRecord, onTuner, onMetronome, title, description, id);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        DialogButtonLambda.button(composer, "Record an example", DialogButtonLambda.run(onRecord), true);
-        DialogButtonLambda.button(composer, "Tuner", DialogButtonLambda.run(onTuner), true);
-        DialogButtonLambda.button(composer, "Metronome", () -> {
-            Integer bpm = TempoUtils.parseBpm(title.getValue() + " " + description.getValue());
-            onMetronome.invoke(bpm);
-        }, true);
-        return kotlin.Unit.INSTANCE;
+        return body.invoke(scope, composer, changed);
     }
 }

@@ -12,7 +12,8 @@ import java.util.List;
  * practice that was hard or done with the family, and the days and minutes practised. The teacher's
  * suggested task is the pupil's latest homework from an earlier lesson; the practice is due at the
  * pupil's next lesson, else a week after this one. Leaving with unsaved changes asks "Discard your
- * changes?" ("Keep editing" / "Discard").
+ * changes?" ("Keep editing" / "Discard"). The teaching tools open over the plan in their own hosts: the
+ * metronome (at the task's tempo), the tuner, and the recorder, which saves to this lesson.
  */
 public final class LessonEditor {
     private LessonEditor() {
@@ -117,12 +118,58 @@ public final class LessonEditor {
             }
         }), composer, 0, 0);
 
+        // The recorder's save (ScreenLambda's recording branch) clears the recorder flag; a cleared flag
+        // closes the recorder.
+        if (Boolean.FALSE.equals(form.recorderOpen.getValue())) {
+            form.recorderOpen.setValue(Boolean.TRUE);
+            form.tool.setValue(0);
+        }
+        Action closeTool = action(() -> form.tool.setValue(0));
+        switch ((Integer) form.tool.getValue()) {
+            case 1:
+                composer.startReplaceGroup(-1416920191);
+                PracticeComposables.showRecordingSession(closeTool, (Integer) form.tempo.getValue(), (Repository) composer, 0);
+                composer.endGroup(false);
+                return;
+            case 2:
+                composer.startReplaceGroup(-1416920192);
+                PracticeComposables.showRecordingScreen(closeTool, (Repository) composer, 0);
+                composer.endGroup(false);
+                return;
+            case 3:
+                composer.startReplaceGroup(-1416920193);
+                ScreenLambda onSave = new ScreenLambda(viewModel, form.chosenLesson, form.recorderOpen, 20);
+                PracticeComposables.showRecorderControls(true, lesson.title, closeTool, onSave::invoke, (Repository) composer, 0);
+                composer.endGroup(false);
+                return;
+            default:
+                composer.startReplaceGroup(-1416920194);
+                composer.endGroup(false);
+                break;
+        }
+        // The teaching tools: the recorder saves to this lesson for its pupil; the metronome gets the
+        // task's text (PracticeSectionLambda's WorkItem 9) and opens at the tempo it names, if any.
+        Action onRecord = action(() -> {
+            vm.selectPupil(lesson.studentLocalId);
+            form.chosenLesson.setValue(lesson.id);
+            form.tool.setValue(3);
+        });
+        Action onTuner = action(() -> form.tool.setValue(2));
+        Transform onMetronome = new Callback(0, new Transform() {
+            @Override
+            public Object invoke(Object text) {
+                form.tempo.setValue(TempoUtils.parseBpm((String) text));
+                form.tool.setValue(1);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+
         composer.openNode("Layout");
         new LessonPlanScreen(teacher, checkIns, viewModel, teacher && previous != null, previous, form.recap, setHere,
                 teacher ? suggested : null, form.title, form.details, form.notes, new ArrayList<>(), lessonStore, dueAt,
                 colors, role, lesson, teacher, form.reflection, null, pupil, notable,
                 new RecapInfo(previous != null ? previous.studentReflection : lesson.studentReflection), days.size(),
-                minutes, studentName, null, null, null, null)
+                minutes, studentName, onMetronome, null, onRecord, onTuner)
                 .invoke(new LayoutScope(), composer, 0);
         composer.closeNode();
 
@@ -150,6 +197,12 @@ public final class LessonEditor {
         final MutableStateValue details = new MutableStateValue("");
         final MutableStateValue reflection;
         final MutableStateValue confirmDiscard = new MutableStateValue(null);
+        /** The open teaching tool: 0 none, 1 the metronome, 2 the tuner, 3 the recorder. */
+        final MutableStateValue tool = new MutableStateValue(0);
+        /** The tempo the metronome opens at (null: its own default). */
+        final MutableStateValue tempo = new MutableStateValue(null);
+        final MutableStateValue chosenLesson = new MutableStateValue(null);
+        final MutableStateValue recorderOpen = new MutableStateValue(Boolean.TRUE);
 
         Form(Lesson lesson) {
             lessonId = lesson.id;

@@ -192,6 +192,52 @@ class PracticeToolsTest {
         }
     }
 
+    @Test
+    @Config(shadows = [HearingRecorder::class])
+    fun inTheLessonPlanTheTeacherOpensTheToolsAndRecordsAnExampleForTheLesson() {
+        val server = ApiServer.start(0)
+        System.setProperty("tutti.baseUrl", server.url())
+        try {
+            runBlocking {
+                app.repository.signUp("tia@example.com", "Tia Teacher", "secret123", "teacher", "Piano", null)
+                app.repository.addStudent("Ada Ash", "")
+                app.repository.addStudent("Ben Ng", "")
+                val ben = app.repository.students.first().single { it.name == "Ben Ng" }
+                app.repository.scheduleLesson(ben, "Scales", Instant.now().minusSeconds(600), 30)
+            }
+            shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+            ShadowAudioRecord.setSource(Note(440.0))
+            val user = User().tap("Scales").type("Next assignment", "Contrary motion at 72 bpm")
+            // The metronome chip opens at the tempo the task names.
+            user.tap("Metronome")
+            assertTrue(user.screen(), user.shows("\"72\""))
+            user.back().tap("Tuner").settle(600)
+            assertTrue(user.screen(), user.shows("\"A4\""))
+            user.back().tap("Record an example")
+            assertTrue(user.screen(), user.shows("Saves to Scales"))
+            user.tap("Start recording").settle(300)
+            user.tap("Stop").type("Name this take", "Even left hand").tap("Save to lesson").settle(1500)
+            assertTrue(user.screen(), user.shows("Recording saved"))
+            assertTrue(user.screen(), user.shows("\"Teaching tools\""))
+
+            val token = JSONObject(post(server, "/api/auth/login", """{"email":"tia@example.com","password":"secret123"}"""))
+                .getString("token")
+            val listing = URL(server.url() + "/api/sync/recordings").openConnection() as HttpURLConnection
+            listing.setRequestProperty("Authorization", "Bearer $token")
+            val row = JSONObject(listing.inputStream.bufferedReader().readText()).getJSONArray("recordings").getJSONObject(0)
+            assertEquals("Even left hand", row.getString("title"))
+            assertEquals("lesson_recording", row.getString("purpose"))
+            val lesson = runBlocking { app.repository.lessons.first().single() }
+            assertEquals(lesson.serverId, row.getString("lesson_id"))
+            // Kept on the phone for the lesson's pupil, not the first pupil the studio would pick.
+            val take = runBlocking { app.repository.libraryFiles.first().single { it.kind == "recording" } }
+            assertEquals(lesson.studentLocalId, take.studentLocalId)
+        } finally {
+            server.stop()
+            System.clearProperty("tutti.baseUrl")
+        }
+    }
+
     /** A score of the sample pupil's in the library table: [local] its copy here, else only the server's name. */
     private fun score(title: String, local: File?, remoteName: String?) = runBlocking {
         app.repository.store.save(
