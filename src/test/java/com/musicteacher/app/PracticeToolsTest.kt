@@ -193,9 +193,9 @@ class PracticeToolsTest {
     }
 
     /** A score of the sample pupil's in the library table: [local] its copy here, else only the server's name. */
-    private fun score(title: String, local: File?, remoteName: String?) = runBlocking {
+    private fun score(title: String, local: File?, remoteName: String?, type: String = "image/png") = runBlocking {
         app.repository.store.save(
-            LibraryFile(title, "s-$title", "demo-student", "demo-lesson", title, "sheet", "image/png",
+            LibraryFile(title, "s-$title", "demo-student", "demo-lesson", title, "sheet", type,
                 local?.path, remoteName, null, 0L, false)
         )
     }
@@ -206,8 +206,13 @@ class PracticeToolsTest {
         val picture = File(app.filesDir, "bars.png").apply { writeBytes(ByteArray(64) { 1 }) }
         score("Minuet bars", picture, null)
         score("Gavotte", null, "gavotte.pdf")
+        // The app's own sample score: a one-page PDF.
+        val pdf = File(app.filesDir, "minuet.pdf").also { unnamed.Score.writeScorePdf(it) }
+        score("Minuet in G", pdf, null, "application/pdf")
         val user = User().tap("More").tap("Files").tap("Minuet bars").settle(300)
         assertTrue(user.screen(), user.shows("(bars.png)"))
+        user.back().tap("Minuet in G").settle(300)
+        assertTrue(user.screen(), user.shows("(Page 1 of 1)"))
         user.back().tap("Gavotte").settle(300)
         assertTrue(user.screen(), user.shows("This file didn’t open"))
         assertTrue(user.screen(), user.shows("Sign in again to download this file."))
