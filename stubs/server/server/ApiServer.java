@@ -107,6 +107,13 @@ public final class ApiServer {
         return "http://127.0.0.1:" + port();
     }
 
+    /** The reports received so far (POST /api/reports and /api/reports/block), as stored. */
+    public List<JSONObject> reports() {
+        synchronized (lock) {
+            return new ArrayList<>(reports);
+        }
+    }
+
     /** Stops listening and ends the worker threads. */
     public void stop() {
         http.stop(0);

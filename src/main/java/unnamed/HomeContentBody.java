@@ -20,18 +20,18 @@ public final class HomeContentBody implements TernaryFunction {
     private final HomeworkEntity homework;
     private final MutableBoolState scores;
     private final Transform onOpenScore;
-    private final Transform onOpenLesson;
+    private final Transform onOpenSection;
     private final Action onAction;
     private final List upcoming;
-    private final Transform onOpenHomework;
+    private final Transform onOpenLesson;
     private final DocumentInfo latestWithNotes;
     private final MutableBoolState availability;
     private final MutableBoolState showRequestDialog;
 
     public HomeContentBody(NavigatorX navigator, SourceInfo pupil, MutableBoolState teachers, ContentRepository viewModel,
             MutableBoolState busy, MutableBoolState pupils, MutableBoolState selectedPupil, MutableBoolState goal,
-            HomeworkEntity homework, MutableBoolState scores, Transform onOpenScore, Transform onOpenLesson, Action onAction,
-            List upcoming, Transform onOpenHomework, DocumentInfo latestWithNotes, MutableBoolState availability,
+            HomeworkEntity homework, MutableBoolState scores, Transform onOpenScore, Transform onOpenSection, Action onAction,
+            List upcoming, Transform onOpenLesson, DocumentInfo latestWithNotes, MutableBoolState availability,
             MutableBoolState showRequestDialog) {
         this.navigator = navigator;
         this.pupil = pupil;
@@ -44,10 +44,10 @@ public final class HomeContentBody implements TernaryFunction {
         this.homework = homework;
         this.scores = scores;
         this.onOpenScore = onOpenScore;
-        this.onOpenLesson = onOpenLesson;
+        this.onOpenSection = onOpenSection;
         this.onAction = onAction;
         this.upcoming = upcoming;
-        this.onOpenHomework = onOpenHomework;
+        this.onOpenLesson = onOpenLesson;
         this.latestWithNotes = latestWithNotes;
         this.availability = availability;
         this.showRequestDialog = showRequestDialog;
@@ -77,7 +77,7 @@ public final class HomeContentBody implements TernaryFunction {
         }
         Goal current = (Goal) goal.getValue();
         if (current != null) {
-            HomeworkScreensKt.GoalCard(current, homework, (List) scores.getValue(), onOpenScore, "Next assignment", onOpenHomework, c, 0, 0);
+            HomeworkScreensKt.GoalCard(current, homework, (List) scores.getValue(), onOpenScore, "Next assignment", onOpenLesson, c, 0, 0);
         }
         DialogButtonLambda.text(composer, "Next lesson");
         if (upcoming.isEmpty()) {
@@ -113,11 +113,15 @@ public final class HomeContentBody implements TernaryFunction {
     }
 
     /**
-     * A lesson card's open: none yet. The home's fifth callback (the route's onAction, taken through
-     * TransformAdapter kind 7 or 8) expects a section index, not a lesson, and the lesson screen is
-     * not joined to the home, so the cards are shown without an open action.
+     * A lesson card's open: the home's lesson callback (the route's back setter, StateSetter) takes the
+     * lesson, and the route shows the lesson screen over the home until back.
      */
     private Action open(DocumentInfo lesson) {
-        return null;
+        return new Action() {
+            @Override
+            public Object invoke() {
+                return onOpenLesson.invoke(lesson);
+            }
+        };
     }
 }

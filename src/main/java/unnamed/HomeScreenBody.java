@@ -21,9 +21,9 @@ public final class HomeScreenBody implements TernaryFunction {
     private final List upcoming;
     private final Action onAction;
     private final Transform onOpenScore;
-    private final Transform onOpenLesson;
+    private final Transform onOpenSection;
     private final MutableBoolState goal;
-    private final Transform onOpenHomework;
+    private final Transform onOpenLesson;
     private final DocumentInfo latestWithNotes;
     private final List otherHomework;
     private final MutableBoolState selectedHomeworkId;
@@ -32,7 +32,7 @@ public final class HomeScreenBody implements TernaryFunction {
 
     public HomeScreenBody(NavigatorX navigator, SourceInfo pupil, MutableBoolState profile, String teacherName,
             ContentRepository viewModel, HomeworkEntity homework, List pupilLessons, MutableBoolState scores, List upcoming,
-            Action onAction, Transform onOpenScore, Transform onOpenLesson, MutableBoolState goal, Transform onOpenHomework,
+            Action onAction, Transform onOpenScore, Transform onOpenSection, MutableBoolState goal, Transform onOpenLesson,
             DocumentInfo latestWithNotes, List otherHomework, MutableBoolState selectedHomeworkId,
             MutableBoolState availability, MutableBoolState practiceHomework) {
         this.navigator = navigator;
@@ -46,9 +46,9 @@ public final class HomeScreenBody implements TernaryFunction {
         this.upcoming = upcoming;
         this.onAction = onAction;
         this.onOpenScore = onOpenScore;
-        this.onOpenLesson = onOpenLesson;
+        this.onOpenSection = onOpenSection;
         this.goal = goal;
-        this.onOpenHomework = onOpenHomework;
+        this.onOpenLesson = onOpenLesson;
         this.latestWithNotes = latestWithNotes;
         this.otherHomework = otherHomework;
         this.selectedHomeworkId = selectedHomeworkId;
@@ -112,11 +112,15 @@ public final class HomeScreenBody implements TernaryFunction {
     }
 
     /**
-     * A lesson card's open: none yet. The home's fifth callback (the route's onAction, taken through
-     * TransformAdapter kind 7 or 8) expects a section index, not a lesson, and the lesson screen is
-     * not joined to the home, so the cards are shown without an open action.
+     * A lesson card's open: the home's lesson callback (the route's back setter, StateSetter) takes the
+     * lesson, and the route shows the lesson screen over the home until back.
      */
     private Action open(DocumentInfo lesson) {
-        return null;
+        return new Action() {
+            @Override
+            public Object invoke() {
+                return onOpenLesson.invoke(lesson);
+            }
+        };
     }
 }

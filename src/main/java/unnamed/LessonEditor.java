@@ -7,7 +7,8 @@ import java.util.List;
 /**
  * A lesson opened from a home screen: LessonPlanScreen in planning mode for the teacher (recap,
  * next assignment, private notes, "Save lesson" / "Save and set practice", which saves through
- * SyncRepository.createLesson and closes the lesson), read-only for the others. Planning starts
+ * SyncRepository.createLesson and closes the lesson), read-only for the others, with what they can do
+ * on it (LessonScreenActions: the pupil's reflection, asking to move it, reporting a concern). Planning starts
  * with what happened since the previous lesson: the check-ins on its tasks ("Where to start"), the
  * practice that was hard or done with the family, and the days and minutes practised. The teacher's
  * suggested task is the pupil's latest homework from an earlier lesson; the practice is due at the
@@ -18,12 +19,20 @@ public final class LessonEditor {
     private LessonEditor() {
     }
 
-    public static void lessonScreen(ContentRepository viewModel, Lesson lesson, Action onClose, ComposerImpl composer) {
+    public static void lessonScreen(ContentRepository viewModel, Lesson opened, Action onClose, ComposerImpl composer) {
         AppViewModel vm = (AppViewModel) viewModel;
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
         Account account = (Account) TableQueries.collectAsState(vm.profile, composer).getValue();
         List<?> pupils = (List<?>) TableQueries.collectAsState(vm.pupils, composer).getValue();
         List<?> lessons = (List<?>) TableQueries.collectAsState(vm.lessons, composer).getValue();
+        // The lesson as stored now: a saved reflection or a sync changes it while it shows.
+        Lesson stored = opened;
+        for (Object each : lessons) {
+            if (((Lesson) each).id.equals(opened.id)) {
+                stored = (Lesson) each;
+            }
+        }
+        Lesson lesson = stored;
         List<?> homework = (List<?>) TableQueries.collectAsState(vm.allHomework, composer).getValue();
         List<?> sessions = (List<?>) TableQueries.collectAsState(vm.practiceSessions, composer).getValue();
         AccountType role = AccountType.fromString(account != null ? account.role : null);
@@ -117,13 +126,18 @@ public final class LessonEditor {
             }
         }), composer, 0, 0);
 
+        // A request to move this lesson, while it waits for the teacher.
+        Role pending = LessonScreenActions.pendingRequest(vm, lesson, composer);
         composer.openNode("Layout");
         new LessonPlanScreen(teacher, checkIns, viewModel, teacher && previous != null, previous, form.recap, setHere,
                 teacher ? suggested : null, form.title, form.details, form.notes, new ArrayList<>(), lessonStore, dueAt,
-                colors, role, lesson, teacher, form.reflection, null, pupil, notable,
-                new RecapInfo(previous != null ? previous.studentReflection : lesson.studentReflection), days.size(),
-                minutes, studentName, null, null, null, null)
+                colors, role, lesson, LessonScreenActions.booked(lesson), form.reflection, pending, pupil, notable,
+                new RecapInfo(previous != null ? previous.studentReflection : lesson.studentReflection, lesson.recap),
+                days.size(), minutes, studentName, null, null, null, null)
                 .invoke(new LayoutScope(), composer, 0);
+        if (!teacher) {
+            LessonScreenActions.show(viewModel, lesson, account, pending, colors, composer);
+        }
         composer.closeNode();
 
         if (Boolean.TRUE.equals(form.confirmDiscard.getValue())) {

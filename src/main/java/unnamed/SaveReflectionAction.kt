@@ -1,16 +1,16 @@
 package unnamed
 
-/** "Save reflection": saves the pupil's trimmed reflection on the lesson (SyncRepository.saveStudentReflection, "Reflection saved"). */
+/**
+ * "Save reflection" on the lesson screen: hands on to the app's own save (WorkItem case 8, its id), which
+ * saves the pupil's reflection on the lesson (SyncRepository.saveStudentReflection, "Reflection saved").
+ */
 class SaveReflectionAction(
     private val viewModel: ContentRepository,
     private val lesson: Lesson,
     private val reflection: MutableBoolState,
-    @Suppress("UNUSED_PARAMETER") id: Int
+    private val id: Int
 ) : Action {
 
-    override fun invoke(): Any? {
-        val text = (reflection.getValue() as String? ?: "").trim()
-        viewModel.perform("Reflection saved") { viewModel.repository.saveStudentReflection(lesson, text) }
-        return Unit
-    }
+    override fun invoke(): Any? =
+        WorkItem(viewModel, ReflectionEntry(lesson, lesson.studentReflection), reflection, id).invoke()
 }

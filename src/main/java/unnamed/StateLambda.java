@@ -21,6 +21,12 @@ public final class StateLambda implements Action, TernaryFunction {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** The reason list as the column's content, which the column runs as (composer, changed). */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return invoke(ColumnScopes.INSTANCE, composer, changed);
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return new ScreenContentLambda(state, 0).invoke(scope, composer, changed);

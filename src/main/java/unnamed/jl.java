@@ -4,11 +4,11 @@ package unnamed;
 public final class jl implements TernaryFunction {
 
     private final Object tag;
-    private final int number;
+    private final Integer number;
     private final ClickAction onClick;
     private final int id;
 
-    public jl(Object tag, int number, ClickAction onClick, int id) {
+    public jl(Object tag, Integer number, ClickAction onClick, int id) {
         this.tag = tag;
         this.number = number;
         this.onClick = onClick;
@@ -17,7 +17,10 @@ public final class jl implements TernaryFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        DialogButtonLambda.button(composer, String.valueOf(tag), () -> onClick.invoke(number), true);
+        // The bars the tag names ("Bar 12", "Bars 12–14"), else the number it carries.
+        String label = tag instanceof BarGroup
+                ? (((BarGroup) tag).items == null ? "Bar " : "Bars ") + ((BarGroup) tag).label : "#" + number;
+        DialogButtonLambda.button(composer, label, () -> onClick.invoke(number), true);
         return kotlin.Unit.INSTANCE;
     }
 }

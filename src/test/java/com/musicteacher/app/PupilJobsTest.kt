@@ -19,11 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.ApiServer
-import unnamed.ComposeLambda2
 import unnamed.DispatchingAction
 import unnamed.MutableInt
 import unnamed.MutableStateValue
-import unnamed.PendingRequest
 import unnamed.ReflectionEntry
 import unnamed.RemovableItem
 import unnamed.Recomposer
@@ -84,6 +82,13 @@ class PupilJobsTest {
             .put("date", Instant.now().plus(Duration.ofDays(6)).toString()).put("title", "Piano lesson"))
             .getJSONObject("lesson").getString("id")
         return teacher to lesson
+    }
+
+    /** Another lesson for the teacher's one pupil, at [at]; answers its id. */
+    private fun addLesson(teacher: String, title: String, at: Instant): String {
+        val student = call("GET", "/api/connections", teacher).getJSONArray("connections").getJSONObject(0)
+        return call("POST", "/api/lessons", teacher, JSONObject().put("studentId", student.getString("id"))
+            .put("date", at.toString()).put("title", title).put("durationMinutes", 30)).getJSONObject("lesson").getString("id")
     }
 
     private fun setHomework(teacher: String, lesson: String, title: String): String =
@@ -227,26 +232,28 @@ class PupilJobsTest {
     fun aPupilAsksToMoveALessonButNotIntoThePastThenWithdraws() {
         val pupil = register("pia@example.com", "Pia Pupil", "student")
         val (teacher, _) = teacherOf(pupil)
-        runBlocking { repository.redeemCode("pia@example.com", "secret123"); repository.syncAll() }
-        val lesson = runBlocking { repository.lessons.first().single() }
-        val dialog = MutableStateValue(true)
-        // The lesson dialog's send (ComposeLambda2 case 2, as a pupil: a request, not a move).
-        ComposeLambda2(app.viewModel, false, lesson, dialog, 2).invoke(Instant.now().minus(Duration.ofDays(1)), "")
-        assertEquals("Choose a time in the future.", settledMessage())
-        assertTrue(repository.reschedules.value.isEmpty())
+        addLesson(teacher, "Theory", Instant.now().plus(Duration.ofMinutes(2)))
+        runBlocking { repository.redeemCode("pia@example.com", "secret123") }
+        val user = User().pullDown("Next lesson").await("Theory").tap("Theory").tap("Ask to move")
+        assertTrue(user.screen(), user.shows("Your teacher confirms the change. The lesson stays as it is until then."))
+        // Midnight of the lesson's day has passed.
+        user.type("Time", "00:00").tap("Done").settle(1500)
+        assertTrue(user.screen(), user.shows("Choose a time in the future."))
+        assertEquals(0, call("GET", "/api/reschedule-requests", teacher).getJSONArray("requests").length())
 
-        val later = Instant.now().plus(Duration.ofDays(8))
-        ComposeLambda2(app.viewModel, false, lesson, dialog, 2).invoke(later, "School trip")
-        assertEquals("Request sent. Your teacher will confirm the new time.", settledMessage())
-        assertEquals(false, dialog.value)
+        user.tap("Ask to move").type("Time", "23:59").type("Reason", "School trip").tap("Done").settle(1500)
+        assertTrue(user.screen(), user.shows("Request sent. Your teacher will confirm the new time."))
+        assertTrue(user.screen(), user.shows("Waiting for the teacher."))
         val asked = call("GET", "/api/reschedule-requests", teacher).getJSONArray("requests")
         assertEquals(asked.toString(), 1, asked.length())
         assertEquals("School trip", asked.getJSONObject(0).getString("note"))
 
-        // "Withdraw this request?" → WorkItem case 4.
-        WorkItem(app.viewModel, PendingRequest(repository.reschedules.value.single()), MutableStateValue("x"), 4).invoke()
-        assertEquals("Request withdrawn", settledMessage())
+        user.tap("Withdraw")
+        assertTrue(user.screen(), user.shows("Withdraw this request?"))
+        user.tap("Withdraw").settle(1000)
+        assertTrue(user.screen(), user.shows("Request withdrawn"))
         assertTrue(repository.reschedules.value.isEmpty())
+        assertTrue(user.screen(), user.shows("Ask to move"))
     }
 
     // ---- 7. the connection code and incoming requests ----
@@ -281,12 +288,12 @@ class PupilJobsTest {
         assertEquals(403, again.responseCode)
     }
 
-    // ---- 8. your teachers: remove one, block and report one, report a concern ----
+    // ---- 8. your teachers: remove one, block and report one; report a concern about a lesson ----
 
     @Test
     fun aPupilRemovesATeacherAndBlocksAnotherWithAReason() {
         val pupil = register("pia@example.com", "Pia Pupil", "student")
-        val (tia, lesson) = teacherOf(pupil)
+        val (tia, _) = teacherOf(pupil)
         val tom = register("tom@example.com", "Tom Teacher", "teacher")
         call("POST", "/api/connections/connect", tom, JSONObject().put("studentCode", codeOf(pupil)))
         val request = call("GET", "/api/connection-requests", pupil).getJSONArray("incoming").getJSONObject(0)
@@ -310,13 +317,24 @@ class PupilJobsTest {
         DispatchingAction(app.viewModel, tomRow, MutableStateValue("Rude messages"), MutableStateValue("x"), 10).run()
         assertEquals("Teacher blocked and disconnected", settledMessage())
         assertEquals(0, call("GET", "/api/connections", tom).getJSONArray("connections").length())
+    }
 
-        // A concern about a lesson: a reason is required; the server takes the report.
-        val synced = runBlocking { repository.lessons.first().single() }
-        val noReason = runCatching { runBlocking { repository.reportLesson(synced, "", "") } }.exceptionOrNull()
-        assertEquals("Please add a reason.", noReason?.message)
-        runBlocking { repository.reportLesson(synced, "Inappropriate content", "A comment in the notes.") }
-        assertEquals(lesson, synced.serverId)
+    @Test
+    fun aPupilReportsAConcernAboutALessonOnlyWithAReason() {
+        val pupil = register("pia@example.com", "Pia Pupil", "student")
+        val (_, lesson) = teacherOf(pupil)
+        runBlocking { repository.redeemCode("pia@example.com", "secret123") }
+        val user = User().pullDown("Next lesson").await("Piano lesson").tap("Piano lesson")
+            .tap("More options").tap("Report a concern")
+        assertTrue(user.screen(), user.shows("If you feel unsafe, also tell a trusted adult. Reports are not an emergency service."))
+        // Nothing is sent before a reason is chosen.
+        assertEquals(null, Screen.findActionable(Recomposer.root(), "Send report", false))
+        user.tap("Inappropriate content").type("Message", "A comment in the notes.").tap("Send report").settle(1500)
+        val report = server.reports().single()
+        assertEquals("lesson", report.getString("content_type"))
+        assertEquals(lesson, report.getString("content_id"))
+        assertEquals("Inappropriate content", report.getString("reason"))
+        assertEquals("A comment in the notes.", report.getString("description"))
     }
 
     // ---- 9. a parent joins with a family code, follows the practice, switches children ----
@@ -353,25 +371,33 @@ class PupilJobsTest {
         assertTrue(user.screen(), user.shows("Bar 12 again"))
     }
 
-    // ---- 5. a reflection on a lesson ----
+    // ---- 5. a reflection on a lesson; what a family reads of one ----
 
     @Test
-    fun aPupilsReflectionReachesTheTeacherAndAFamilyCannotWriteOne() {
+    fun aPupilsReflectionReachesTheTeacherAndAFamilyReadsOnlyTheRecap() {
         val pupil = register("pia@example.com", "Pia Pupil", "student")
-        val (teacher, lessonId) = teacherOf(pupil)
-        runBlocking { repository.redeemCode("pia@example.com", "secret123"); repository.syncAll() }
-        val lesson = runBlocking { repository.lessons.first().single() }
-        // "Save reflection" (WorkItem case 8).
-        WorkItem(app.viewModel, ReflectionEntry(lesson, ""), MutableStateValue("  The scales felt easier.  "), 8).invoke()
-        assertEquals("Reflection saved", settledMessage())
+        val (teacher, _) = teacherOf(pupil)
+        val lessonId = addLesson(teacher, "Theory", Instant.now().minus(Duration.ofMinutes(30)))
+        runBlocking { repository.redeemCode("pia@example.com", "secret123") }
+        val user = User().pullDown("Next lesson").await("Theory").tap("Theory")
+        assertTrue(user.screen(), user.shows("Your teacher can read this. Your family can’t."))
+        user.type("What felt better? What do you want to ask next time?", "  The scales felt easier.  ")
+            .tap("Save reflection").settle(1500)
+        assertTrue(user.screen(), user.shows("Reflection saved"))
         val lessons = call("GET", "/api/lessons", teacher).getJSONArray("lessons")
         val onServer = (0 until lessons.length()).map { lessons.getJSONObject(it) }.single { it.getString("id") == lessonId }
         assertEquals("  The scales felt easier.  ", onServer.getString("student_notes"))
-        assertEquals("The scales felt easier.", runBlocking { repository.lessons.first().single().reflection })
+        assertEquals("The scales felt easier.", runBlocking { repository.lessons.first().single { it.serverId == lessonId }.reflection })
 
+        // A family opens the last lesson: the recap, but neither the teacher's private notes nor a reflection.
         runBlocking { repository.seedDemoData("parent") }
-        val family = runBlocking { repository.lessons.first().first() }
-        WorkItem(app.viewModel, ReflectionEntry(family, ""), MutableStateValue("Lovely"), 8).invoke()
+        val family = User().tap("Done")
+        assertTrue(family.screen(), family.shows("Good week. The first half of the Minuet is secure now."))
+        assertTrue(family.screen(), family.shows("aren’t shown to families."))
+        assertFalse(family.screen(), family.shows("Check bar 12 hands together"))
+        assertFalse(family.screen(), family.shows("My reflection"))
+        val lesson = runBlocking { repository.lessons.first().first() }
+        WorkItem(app.viewModel, ReflectionEntry(lesson, ""), MutableStateValue("Lovely"), 8).invoke()
         assertEquals("Only the pupil can write this reflection.", settledMessage())
     }
 }
