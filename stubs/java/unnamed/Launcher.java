@@ -4,6 +4,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import java.util.HashMap;
 import java.util.Map;
@@ -11,7 +12,9 @@ import java.util.Map;
 /**
  * Asks for a runtime permission through the activity (checkSelfPermission, then requestPermissions)
  * and hands the answer (Boolean) to onResult: at once when already granted, else when the activity
- * passes its onRequestPermissionsResult on to {@link #dispatchResult}.
+ * passes its onRequestPermissionsResult on to {@link #dispatchResult}. With the OpenDocument contract
+ * (kind 2), starts the system document picker for the given MIME types and hands the picked Uri (or
+ * null) to onResult when the activity passes its onActivityResult on to {@link #dispatchActivityResult}.
  */
 public final class Launcher implements ZeroSpec, PermissionRequest {
     private static final Map<Integer, Launcher> PENDING = new HashMap<>();
@@ -29,6 +32,17 @@ public final class Launcher implements ZeroSpec, PermissionRequest {
 
     @Override
     public void launch(Object input) {
+        if (contract.kind == 2) {
+            Activity activity = findActivity(context);
+            if (activity == null) {
+                onResult.invoke(null);
+                return;
+            }
+            Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                    .setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input);
+            activity.startActivityForResult(intent, register());
+            return;
+        }
         String permission = (String) input;
         if (context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
             onResult.invoke(Boolean.TRUE);
@@ -39,12 +53,28 @@ public final class Launcher implements ZeroSpec, PermissionRequest {
             onResult.invoke(Boolean.FALSE);
             return;
         }
-        int requestCode;
+        activity.requestPermissions(new String[] {permission}, register());
+    }
+
+    private int register() {
         synchronized (PENDING) {
-            requestCode = nextRequestCode++;
+            int requestCode = nextRequestCode++;
             PENDING.put(requestCode, this);
+            return requestCode;
         }
-        activity.requestPermissions(new String[] {permission}, requestCode);
+    }
+
+    /** Delivers a picker's answer (the picked Uri, or null when cancelled); false when it was not one of ours. */
+    public static boolean dispatchActivityResult(int requestCode, int resultCode, Intent data) {
+        Launcher launcher;
+        synchronized (PENDING) {
+            launcher = PENDING.remove(requestCode);
+        }
+        if (launcher == null) {
+            return false;
+        }
+        launcher.onResult.invoke(resultCode == Activity.RESULT_OK && data != null ? data.getData() : null);
+        return true;
     }
 
     /**

@@ -1,9 +1,10 @@
-// Stand-in for activity-compose's two R8-merged pieces: the RequestPermission contract and BackHandler.
+// Stand-in for activity-compose's R8-merged pieces: the RequestPermission and OpenDocument contracts and BackHandler.
 package unnamed;
 
 /**
  * As an object (kind 1), the contract "ask for one runtime permission, answer whether it was
- * granted". As {@link #show}, BackHandler: while enabled, back presses run onBack.
+ * granted"; kind 2, OpenDocument ("pick a document of these types, answer its Uri"). As
+ * {@link #show}, BackHandler: while enabled, back presses run onBack.
  */
 public final class Overlay {
     public final int kind;

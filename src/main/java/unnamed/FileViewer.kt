@@ -17,6 +17,7 @@ object FileViewer {
         val scores = collectAsState(viewModel.scores, composer)
         val library = collectAsState(viewModel.repository.libraryFiles, composer)
         val pupil = collectAsState(viewModel.selectedPupilId, composer)
+        val account = collectAsState(viewModel.profile, composer)
         val open = remember(composer) { MutableStateValue(null) }
         val chosen = open.value as LibraryFile?
         val close = object : Action {
@@ -53,8 +54,56 @@ object FileViewer {
         for (file in recordings) {
             DialogButtonLambda.button(composer, file.title, { open.value = file }, true)
         }
+        if ((account.value as Account?)?.role == "teacher") {
+            composer.startReplaceGroup(-1208446116)
+            addScore(viewModel, composer)
+            composer.endGroup(false)
+        }
         composer.closeNode()
         composer.endGroup(false)
+    }
+
+    /**
+     * A teacher's "Add a score" (ContentRenderer 2): a sheet with "Choose file" (ActionButtonLambda 23), which
+     * opens the system document picker for a PDF or an image; the picked file goes to [uploadSource] for the
+     * selected pupil and their latest lesson begun (else their next one). "Cancel" (25) closes the sheet.
+     */
+    private fun addScore(viewModel: AppViewModel, composer: ComposerImpl) {
+        val adding = remember(composer) { MutableStateValue(false) }
+        val picked = object : Transform {
+            override fun invoke(value: Any?): Any? {
+                val uri = value as android.net.Uri?
+                val pupil = viewModel.selectedPupil()
+                val now = System.currentTimeMillis()
+                val lessons = viewModel.lessons.value.filter { it.studentLocalId == pupil?.id }
+                val lesson = lessons.lastOrNull { it.startsAtEpochMillis <= now } ?: lessons.firstOrNull()
+                if (uri != null && pupil != null && lesson != null) {
+                    adding.value = false
+                    val resolver = viewModel.repository.application.contentResolver
+                    viewModel.launchSave(null) {
+                        val name = resolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)
+                            ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment.orEmpty()
+                        uploadSource(resolver.getType(uri).orEmpty(), viewModel.repository, uri, pupil, lesson, name)
+                    }
+                }
+                return kotlin.Unit
+            }
+        }
+        val launcher = CoreUtils.rememberLauncher(Overlay(2), picked, composer as Repository, 0)
+        @Suppress("UNCHECKED_CAST")
+        val lessons = collectAsState(viewModel.lessons, composer).value as List<Lesson>
+        val pupil = collectAsState(viewModel.selectedPupilId, composer).value
+        val hasLesson = lessons.any { it.studentLocalId == pupil }
+        Buttons.textButton(HomeDialogs.action { adding.value = true }, null, hasLesson, null, null, null,
+            ContentRenderer(2), composer, 0, 0)
+        if (adding.value != true) return
+        composer.openNode("Dialog")
+        Buttons.textButton(HomeDialogs.action {
+            launcher.launch(arrayOf("application/pdf", "image/jpeg", "image/png", "image/heic", "image/heif"))
+        }, null, true, null, null, null, ActionButtonLambda(23), composer, 0, 0)
+        Buttons.textButton(HomeDialogs.action { adding.value = false }, null, true, null, null, null,
+            ActionButtonLambda(25), composer, 0, 0)
+        composer.closeNode()
     }
 
     /** The viewer of one file; back (or its back button) closes it. */

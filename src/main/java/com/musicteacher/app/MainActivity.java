@@ -59,6 +59,14 @@ public final class MainActivity extends Activity {
         });
     }
 
+    /** A document picker's answer goes to the launcher that started it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!unnamed.Launcher.dispatchActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     /** Back goes to the screens' handlers first (as androidx.activity does), then to the system. */
     @Override
     public void onBackPressed() {

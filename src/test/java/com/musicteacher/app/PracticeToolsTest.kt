@@ -1,5 +1,7 @@
 package com.musicteacher.app
 
+import android.app.Activity
+import android.content.Intent
 import android.media.ToneGenerator
 import java.io.File
 import java.net.HttpURLConnection
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToneGenerator
 import server.ApiServer
 import unnamed.LibraryFile
@@ -267,6 +270,19 @@ class PracticeToolsTest {
         assertTrue(user.screen(), user.shows("This file didn’t open"))
     }
 
+    /** The document picker's side: content://picked/<name>, typed by the name's extension. */
+    private class Picked : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: android.net.Uri): String? = when (uri.lastPathSegment?.substringAfterLast('.')) {
+            "pdf" -> "application/pdf"
+            else -> "text/plain"
+        }
+        override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
+        override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
     @Test
     fun aScoreOfAWrongTypeOrOver50MbIsRefusedAndAPdfUploads() {
         val server = ApiServer.start(0)
@@ -278,25 +294,46 @@ class PracticeToolsTest {
                 repository.addStudent("Ben Ng", "")
                 val pupil = repository.students.first().single()
                 repository.scheduleLesson(pupil, "Scales", Instant.now().minusSeconds(600), 30)
-                val lesson = repository.lessons.first().single()
-                suspend fun refusal(type: String, file: File): String? = try {
-                    unnamed.uploadSource(type, repository, android.net.Uri.fromFile(file), pupil, lesson, file.name)
-                    null
-                } catch (e: unnamed.HttpException) {
-                    e.message
-                }
-                val text = File(app.cacheDir, "notes.txt").apply { writeText("not a score") }
-                assertEquals("Choose a PDF, JPEG, PNG, HEIC or HEIF file.", refusal("text/plain", text))
-                val huge = File(app.cacheDir, "huge.pdf").apply {
-                    outputStream().use { out -> repeat(50) { out.write(ByteArray(1024 * 1024)) }; out.write(1) }
-                }
-                assertEquals("The selected file is larger than 50 MB.", refusal("application/pdf", huge))
-                val pdf = File(app.cacheDir, "Minuet.pdf").apply { writeBytes("%PDF-1.4 minuet".toByteArray()) }
-                assertEquals(null, refusal("application/pdf", pdf))
-                val sheets = repository.libraryFiles.first().filter { it.kind == "sheet" }
-                assertEquals(listOf("Minuet.pdf"), sheets.map { it.title })
-                assertTrue(sheets.single().remoteFileName != null)
             }
+            ShadowContentResolver.registerProviderInternal("picked", Picked())
+            val resolver = shadowOf(app.contentResolver)
+            val user = User().tap("More").tap("Files")
+            val activity = shadowOf(user.controller.get())
+            fun pick(name: String, content: java.io.InputStream) {
+                user.tap("Add a score").tap("Choose file")
+                val started = activity.nextStartedActivityForResult
+                assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
+                val uri = android.net.Uri.parse("content://picked/$name")
+                resolver.registerInputStream(uri, content)
+                activity.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+                user.settle(1000)
+            }
+            pick("notes.txt", "not a score".byteInputStream())
+            assertTrue(user.screen(), user.shows("Choose a PDF, JPEG, PNG, HEIC or HEIF file."))
+            val huge = object : java.io.InputStream() {
+                var left = 50L * 1024 * 1024 + 1
+                override fun read(): Int = if (left-- > 0) 0 else -1
+                override fun read(b: ByteArray, off: Int, len: Int): Int {
+                    if (left <= 0) return -1
+                    val n = minOf(len.toLong(), left).toInt()
+                    left -= n
+                    return n
+                }
+            }
+            pick("huge.pdf", huge)
+            assertTrue(user.screen(), user.shows("The selected file is larger than 50 MB."))
+            pick("Minuet.pdf", "%PDF-1.4 minuet".byteInputStream())
+            assertTrue(user.screen(), user.shows("Minuet.pdf"))
+            val sheets = runBlocking { app.repository.libraryFiles.first().filter { it.kind == "sheet" } }
+            assertEquals(listOf("Minuet.pdf"), sheets.map { it.title })
+            val kept = File(app.filesDir, "library").listFiles()!!.filter { it.name.endsWith(".pdf") }
+            assertEquals(listOf("%PDF-1.4 minuet"), kept.map { it.readText() })
+            val back = File(app.cacheDir, "back.pdf")
+            runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+                unnamed.DownloadTask(app.repository.apiClient, sheets.single().remoteFileName!!, "sheet", back, null)
+                    .resume(Unit)
+            }
+            assertEquals("%PDF-1.4 minuet", back.readText())
         } finally {
             server.stop()
             System.clearProperty("tutti.baseUrl")
