@@ -29,6 +29,7 @@ import unnamed.ScreenNode;
  * tap "text"                  clicks the node showing the text (or its nearest clickable ancestor)
  * hold "text"                 long-clicks it
  * type "field label" "value"  puts the value into the text field with that label
+ * allow                       answers the last permission request with "Allow"
  * back                        presses back
  * wait [millis]               lets the main looper and background work run (default 1000 ms)
  * # comment
@@ -86,6 +87,9 @@ public final class Phone {
             case "type":
                 type(words);
                 break;
+            case "allow":
+                allow();
+                break;
             case "back":
                 controller.get().onBackPressed();
                 break;
@@ -117,6 +121,19 @@ public final class Phone {
             return;
         }
         field.onValueChange.accept(value);
+    }
+
+    /** The permission dialog's "Allow": grants what the app last asked for and hands the answer back. */
+    private void allow() {
+        MainActivity activity = controller.get();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (request == null) {
+            out.println("!! no permission was asked for");
+            return;
+        }
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
     }
 
     private String arg(List<String> words, int index) {

@@ -67,6 +67,13 @@ public final class MainActivity extends Activity {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!unnamed.Launcher.dispatchResult(requestCode, permissions, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
     /** Back goes to the screens' handlers first (as androidx.activity does), then to the system. */
     @Override
     public void onBackPressed() {

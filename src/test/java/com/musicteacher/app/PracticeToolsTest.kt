@@ -147,10 +147,13 @@ class PracticeToolsTest {
         user.tap("Allow the microphone")
         assertTrue(user.screen(), user.shows("Tutti needs to hear your note"))
         assertFalse(user.screen(), user.shows("In tune"))
-        // Allowed in the phone's settings, the next tap lets the tuner listen.
-        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        // The system asked; answered "Allow", the answer comes back through the activity and the tuner listens.
+        val activity = user.controller.get()
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
         ShadowAudioRecord.setSource(Note(440.0))
-        user.tap("Allow the microphone").settle(600)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        user.settle(600)
         assertFalse(user.screen(), user.shows("Tutti needs to hear your note"))
         assertTrue(user.screen(), user.shows("\"In tune\""))
     }
