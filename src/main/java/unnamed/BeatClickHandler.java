@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Tapping a bar on the spot sheet ("Where? Up to three bars"): that bar becomes the one being
- * described, "Not sure" and "Another bar" are cleared, and the sheet counts as answered.
+ * Tapping a bar on the spot sheet ("Where? Up to three bars"): the bar is picked, or dropped when it
+ * was picked; "Not sure" is cleared and the sheet counts as answered.
  */
 public final class BeatClickHandler implements Action {
 
@@ -25,9 +25,8 @@ public final class BeatClickHandler implements Action {
 
     @Override
     public Object invoke() {
-        currentBar.setValue(beat);
+        saved.toggle(beat);
         notSure.setValue(Boolean.FALSE);
-        anotherBar.setValue(Boolean.FALSE);
         answered.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,31 +1,45 @@
 package unnamed;
 
-import java.util.Collection;
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.ArrayList;
+import java.util.List;
 
-/** The bars picked so far on the spot sheet ("Where? Up to three bars"). */
-public final class BeatSet {
-    private final Set<Integer> bars;
-
-    public BeatSet(Collection<Integer> bars) {
-        this.bars = new LinkedHashSet<>(bars);
-    }
+/**
+ * A picked set on the spot sheet ("Where? Up to three bars"): the bars picked (LessonListLambda's
+ * saved, MoodFeedbackContent's onSave) or the tags chosen under "What happened?" (onChange), in the
+ * order they were picked. ItemHandler is its other name.
+ */
+public class BeatSet {
+    private final List<Object> picked = new ArrayList<>();
 
     public boolean contains(int bar) {
-        return bars.contains(bar);
+        return picked.contains(bar);
     }
 
-    /** What a snapshot read of the set gives (Compose's readable record): its bars as they are now. */
+    public boolean contains(Object item) {
+        return picked.contains(item);
+    }
+
+    /** Picks the item, or drops it when it was picked. */
+    public void toggle(Object item) {
+        if (!picked.remove(item)) {
+            picked.add(item);
+        }
+    }
+
+    public List<Object> values() {
+        return List.copyOf(picked);
+    }
+
+    /** What a snapshot read of the set gives (Compose's readable record): its items as they are now. */
     public Readable readable() {
-        return new Readable(java.util.List.copyOf(bars));
+        return new Readable(values());
     }
 
-    /** A read of the set: {@link #value} holds the bars, in the order they were picked. */
+    /** A read of the set: {@link #value} holds the items, in the order they were picked. */
     public static final class Readable {
-        public final java.util.List<Integer> value;
+        public final List<Object> value;
 
-        public Readable(java.util.List<Integer> value) {
+        public Readable(List<Object> value) {
             this.value = value;
         }
     }

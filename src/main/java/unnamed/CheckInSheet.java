@@ -10,8 +10,9 @@ import org.json.JSONObject;
 /**
  * The task check-in sheet ("How did it go?", UiKit.homeworkDialog): a full-screen dialog holding the
  * first commit's MoodFeedbackContent. Its states: the mood, the note for the teacher, "Is bar N
- * better?", and for a yellow or red mood the marked bars and their tags; the send button hands
- * (mood, note, spots) to the task's submit (PracticeSubmitCallback).
+ * better?", and for a yellow or red mood the spot sheet's (SearchBarContent): the bars offered (those
+ * still marked), the bars picked or typed, "Another bar", "Not sure" and the tags; the send button
+ * hands (mood, note, spots) to the task's submit (PracticeSubmitCallback).
  */
 public final class CheckInSheet {
     private CheckInSheet() {
@@ -23,33 +24,21 @@ public final class CheckInSheet {
         MutableStateValue mood = state(composer, "");
         MutableStateValue text = state(composer, "");
         MutableStateValue better = state(composer, Boolean.FALSE);
-        MutableStateValue bars = state(composer, "");
-        MutableStateValue tags = state(composer, new ArrayList<String>());
-        MutableStateValue feedback = state(composer, null);
-        MutableStateValue hint = state(composer, null);
+        MutableStateValue anotherBar = state(composer, Boolean.FALSE);
+        MutableStateValue typed = state(composer, "");
+        MutableStateValue notSure = state(composer, Boolean.FALSE);
+        MutableStateValue answered = state(composer, Boolean.FALSE);
         MutableStateValue response = state(composer, null);
+        ItemHandler bars = picked(composer);
+        ItemHandler tags = picked(composer);
         ThemeColors colors = (ThemeColors) composer.consume(MetronomeTheme.lightTextStyles);
         String chosen = (String) mood.getValue();
         boolean marking = "yellow".equals(chosen) || "red".equals(chosen);
-        List tagKeys = new ArrayList<Object>(SpotSummaries.tagLabels.keySet());
-        ItemHandler onBars = new ItemHandler() {
-            @Override
-            public Object invoke(Object value) {
-                bars.setValue(value);
-                return kotlin.Unit.INSTANCE;
-            }
-        };
-        ItemHandler onTag = new ItemHandler() {
-            @Override
-            public Object invoke(Object key) {
-                List<String> now = new ArrayList<>((List<String>) tags.getValue());
-                if (!now.remove(key)) {
-                    now.add((String) key);
-                }
-                tags.setValue(now);
-                return kotlin.Unit.INSTANCE;
-            }
-        };
+        List<BarGroup> open = openBars(target);
+        List<Object> offered = new ArrayList<>();
+        for (BarGroup group : open) {
+            offered.add(group.first);
+        }
         TriFunction send = new TriFunction() {
             @Override
             public Object invoke(Object status, Object note, Object spots) {
@@ -59,8 +48,8 @@ public final class CheckInSheet {
         ScreenNode dialog = c.openNode("Dialog");
         dialog.onClick = DialogButtonLambda.run(onDismiss);
         String teacher = teacherLabel == null || teacherLabel.isBlank() ? "Your teacher" : teacherLabel;
-        new MoodFeedbackContent(onDismiss, colors, bars, tagKeys, tags, marking, mood, feedback, better,
-                openBars(target), send, text, onBars, onTag, target, teacher, lessonLabel, hint, response,
+        new MoodFeedbackContent(onDismiss, colors, anotherBar, offered, typed, marking, mood, notSure, better,
+                open, send, text, bars, tags, target, teacher, lessonLabel, answered, response,
                 instrument == null ? "" : instrument).invoke(RowScopes.INSTANCE, composer, 0);
         c.closeNode();
     }
@@ -90,6 +79,15 @@ public final class CheckInSheet {
             groups.add(new BarGroup(bar, null));
         }
         return groups;
+    }
+
+    private static ItemHandler picked(Repository composer) {
+        Object slot = composer.rememberedValue();
+        if (!(slot instanceof ItemHandler)) {
+            slot = new ItemHandler();
+            composer.updateRememberedValue(slot);
+        }
+        return (ItemHandler) slot;
     }
 
     private static MutableStateValue state(Repository composer, Object initial) {

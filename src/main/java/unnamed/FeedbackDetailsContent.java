@@ -3,9 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * The check-in's spots, shown for a yellow or red mood: "Where? Up to three bars" (the bars typed,
- * kept by onSave) and "What happened?" (the tags of SpotSummaries, each toggled by onChange; the
- * chosen ones are in the note state).
+ * The check-in's spots, shown for a yellow or red mood: MoodFeedbackContent's name for the spot
+ * sheet, which it hands on to, SearchBarContent ("Where? Up to three bars", "What happened?").
  */
 public final class FeedbackDetailsContent implements TernaryFunction {
 
@@ -39,17 +38,7 @@ public final class FeedbackDetailsContent implements TernaryFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        DialogButtonLambda.text(composer, "Where?");
-        DialogButtonLambda.text(composer, "Up to three bars");
-        DialogButtonLambda.field(composer, "Bars", (String) titleState.getValue(), onSave::invoke);
-        DialogButtonLambda.text(composer, "What happened?");
-        DialogButtonLambda.text(composer, "Optional");
-        List chosen = (List) note.getValue();
-        for (Object key : options) {
-            ScreenNode chip = DialogButtonLambda.button(composer, (String) SpotSummaries.tagLabels.get(key),
-                    () -> onChange.invoke(key), true);
-            chip.selected = chosen.contains(key);
-        }
-        return kotlin.Unit.INSTANCE;
+        return new SearchBarContent(options, note, feedback, hint, response, colors, homework, onSave, titleState,
+                title, onChange).invoke(scope, composer, changed);
     }
 }

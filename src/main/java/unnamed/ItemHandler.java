@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A mood feedback card's handler: it receives the card's new value (the save or the change). */
-public interface ItemHandler extends Transform {
+/** MoodFeedbackContent's name for a picked set of the spot sheet (the bars, or the tags): BeatSet. */
+public class ItemHandler extends BeatSet {
 }

@@ -25,7 +25,7 @@ public final class NotSureAction implements Action {
         boolean now = !Boolean.TRUE.equals(notSure.getValue());
         notSure.setValue(now);
         if (now) {
-            currentBar.setValue(null);
+            currentBar.setValue("");
             anotherBar.setValue(Boolean.FALSE);
         }
         return kotlin.Unit.INSTANCE;

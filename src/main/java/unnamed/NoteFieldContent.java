@@ -1,25 +1,28 @@
 package unnamed;
 
-/** The spot note field's placeholder (id 0), with its hint under it when there is one. */
+/**
+ * The spot sheet's "What happened?" chips (id 0, SearchBarContent): a chip for each tag of
+ * SpotSummaries, chosen or dropped in the tags set on a tap.
+ */
 public final class NoteFieldContent implements BinaryFunction {
-
-    private final String placeholder;
-    private final String hint;
+    private final String instrument;
+    private final BeatSet tags;
     private final Object colors;
     private final int id;
 
-    public NoteFieldContent(String placeholder, String hint, Object colors, int id) {
-        this.placeholder = placeholder;
-        this.hint = hint;
+    public NoteFieldContent(String instrument, BeatSet tags, Object colors, int id) {
+        this.instrument = instrument;
+        this.tags = tags;
         this.colors = colors;
         this.id = id;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        DialogButtonLambda.text(composer, placeholder);
-        if (hint != null && !hint.isBlank()) {
-            DialogButtonLambda.text(composer, hint);
+        for (Object key : SpotSummaries.tagLabels.keySet()) {
+            ScreenNode chip = DialogButtonLambda.button(composer, (String) SpotSummaries.tagLabels.get(key),
+                    () -> tags.toggle(key), true);
+            chip.selected = tags.contains(key);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The pupil search field's change (id 0): keeps the typed query and drops the highlighted result. */
+/** The spot sheet's bar field (id 0, SearchBarContent): keeps the bars typed and clears "Not sure". */
 public final class QueryChangeHandler implements Transform {
 
     private final MutableBoolState query;
@@ -16,7 +16,7 @@ public final class QueryChangeHandler implements Transform {
     @Override
     public Object invoke(Object text) {
         query.setValue(text);
-        highlighted.setValue(null);
+        highlighted.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ public final class SearchBarContent implements Composable {
     public final BeatSet modifier;
     public final MutableBoolState enabled;
     public final String placeholder;
-    public final String hint;
+    public final BeatSet hint;
 
-    public SearchBarContent(List items, MutableBoolState query, MutableBoolState onQueryChange, MutableBoolState expanded, MutableBoolState focused, ThemeColors colors, HomeworkEntity shape, BeatSet modifier, MutableBoolState enabled, String placeholder, String hint) {
+    public SearchBarContent(List items, MutableBoolState query, MutableBoolState onQueryChange, MutableBoolState expanded, MutableBoolState focused, ThemeColors colors, HomeworkEntity shape, BeatSet modifier, MutableBoolState enabled, String placeholder, BeatSet hint) {
         this.items = items;
         this.query = query;
         this.onQueryChange = onQueryChange;

@@ -50,11 +50,15 @@ public final class SubmitFeedbackAction implements Action {
             spots.add(new Triple<>(((BarGroup) choices.get(0)).first, "better", new ArrayList<>()));
         } else if (showPrompt) {
             String spotStatus = "red".equals(status) ? "help" : "stuck";
-            List<String> tags = new ArrayList<>((List<String>) note.getValue());
-            for (String part : String.valueOf(title.getValue()).split("[^0-9]+")) {
-                if (!part.isEmpty() && spots.size() < 3) {
-                    spots.add(new Triple<>(Integer.valueOf(part), spotStatus, tags));
+            List<String> tags = new ArrayList<>((List) onChange.values());
+            List<Integer> bars = new ArrayList<>((List) onSave.values());
+            for (String part : String.valueOf(note.getValue()).split("[^0-9]+")) {
+                if (!part.isEmpty() && !bars.contains(Integer.valueOf(part))) {
+                    bars.add(Integer.valueOf(part));
                 }
+            }
+            for (Integer bar : bars.subList(0, Math.min(3, bars.size()))) {
+                spots.add(new Triple<>(bar, spotStatus, tags));
             }
             if (spots.isEmpty() && !tags.isEmpty()) {
                 spots.add(new Triple<>(null, spotStatus, tags));
@@ -63,7 +67,7 @@ public final class SubmitFeedbackAction implements Action {
         Object written = text.getValue();
         slot.invoke(status, written == null ? "" : written.toString().trim(), spots);
         text.setValue("");
-        feedback.setValue(null);
+        feedback.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }
