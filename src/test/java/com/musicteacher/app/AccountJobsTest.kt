@@ -42,16 +42,8 @@ class AccountJobsTest {
     }
 
     /** The server's answer to a sign-in as another phone would send it. */
-    private fun serverSignIn(email: String, password: String): Pair<Int, JSONObject> {
-        val connection = URL(server.url() + "/api/auth/login").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(JSONObject().put("email", email).put("password", password).toString().toByteArray()) }
-        val status = connection.responseCode
-        val stream = if (status in 200..299) connection.inputStream else connection.errorStream
-        return status to JSONObject(stream.bufferedReader().use { it.readText() })
-    }
+    private fun serverSignIn(email: String, password: String): Pair<Int, JSONObject> =
+        server.call("POST", "/api/auth/login", null, JSONObject().put("email", email).put("password", password))
 
     private fun account() = runBlocking { app.repository.api.currentAccount() }
 

@@ -185,7 +185,7 @@ class PracticeToolsTest {
             user.tap("Stop").type("Name this take", "Left hand, slowly").tap("Save to lesson").settle(1500)
             assertTrue(user.screen(), user.shows("Recording saved"))
 
-            val token = JSONObject(post(server, "/api/auth/login", """{"email":"tia@example.com","password":"secret123"}"""))
+            val token = server.call("POST", "/api/auth/login", null, JSONObject().put("email", "tia@example.com").put("password", "secret123")).second
                 .getString("token")
             val listing = URL(server.url() + "/api/sync/recordings").openConnection() as HttpURLConnection
             listing.setRequestProperty("Authorization", "Bearer $token")
@@ -226,7 +226,7 @@ class PracticeToolsTest {
             assertTrue(user.screen(), user.shows("Recording saved"))
             assertTrue(user.screen(), user.shows("\"Teaching tools\""))
 
-            val token = JSONObject(post(server, "/api/auth/login", """{"email":"tia@example.com","password":"secret123"}"""))
+            val token = server.call("POST", "/api/auth/login", null, JSONObject().put("email", "tia@example.com").put("password", "secret123")).second
                 .getString("token")
             val listing = URL(server.url() + "/api/sync/recordings").openConnection() as HttpURLConnection
             listing.setRequestProperty("Authorization", "Bearer $token")
@@ -407,12 +407,4 @@ class PracticeToolsTest {
         }
     }
 
-    private fun post(server: ApiServer, path: String, body: String): String {
-        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return connection.inputStream.bufferedReader().readText()
-    }
 }

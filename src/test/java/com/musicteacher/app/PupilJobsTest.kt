@@ -51,19 +51,9 @@ class PupilJobsTest {
     // ---- another phone's requests, straight to the server ----
 
     private fun call(method: String, path: String, token: String?, body: JSONObject? = null): JSONObject {
-        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        val status = connection.responseCode
-        val stream = if (status in 200..299) connection.inputStream else connection.errorStream
-        val text = stream.bufferedReader().use { it.readText() }
-        check(status in 200..299) { "$method $path: $status $text" }
-        return JSONObject(text)
+        val (status, answer) = server.call(method, path, token, body)
+        check(status in 200..299) { "$method $path: $status $answer" }
+        return answer
     }
 
     private fun register(email: String, name: String, role: String): String =

@@ -41,19 +41,8 @@ class ServerSyncTest {
     }
 
     /** A request as another phone would send it: the status and the JSON answer. */
-    private fun call(method: String, path: String, token: String?, body: JSONObject? = null): Pair<Int, JSONObject> {
-        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        val status = connection.responseCode
-        val stream = if (status in 200..299) connection.inputStream else connection.errorStream
-        return status to JSONObject(stream.bufferedReader().use { it.readText() })
-    }
+    private fun call(method: String, path: String, token: String?, body: JSONObject? = null) =
+        server.call(method, path, token, body)
 
     private fun signIn(email: String, password: String) =
         call("POST", "/api/auth/login", null, JSONObject().put("email", email).put("password", password))

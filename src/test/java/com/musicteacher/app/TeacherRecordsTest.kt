@@ -44,18 +44,8 @@ class TeacherRecordsTest {
         return call0(method, path, token, body)
     }
 
-    private fun call0(method: String, path: String, token: String?, body: JSONObject?): JSONObject {
-        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        val stream = if (connection.responseCode in 200..299) connection.inputStream else connection.errorStream
-        return JSONObject(stream.bufferedReader().use { it.readText() })
-    }
+    private fun call0(method: String, path: String, token: String?, body: JSONObject?): JSONObject =
+        server.call(method, path, token, body).second
 
     /** Whether the button labelled [label] shows as disabled. */
     private fun User.disabled(label: String): Boolean {

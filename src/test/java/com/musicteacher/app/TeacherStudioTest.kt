@@ -46,19 +46,8 @@ class TeacherStudioTest {
         System.clearProperty("tutti.baseUrl")
     }
 
-    private fun call(method: String, path: String, token: String?, body: JSONObject? = null): Pair<Int, JSONObject> {
-        val connection = URL(server.url() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        val status = connection.responseCode
-        val stream = if (status in 200..299) connection.inputStream else connection.errorStream
-        return status to JSONObject(stream.bufferedReader().use { it.readText() })
-    }
+    private fun call(method: String, path: String, token: String?, body: JSONObject? = null) =
+        server.call(method, path, token, body)
 
     private fun register(email: String, name: String, role: String): String =
         call("POST", "/api/auth/register", null, JSONObject().put("email", email).put("name", name)
