@@ -22,9 +22,9 @@ object ScreenRoutes {
         val tab = remember(composer) { MutableStateValue(Section.HOME) }
         val opened = remember(composer) { MutableStateValue(null) }
         val flags = List(5) { remember(composer) { MutableStateValue(false) } }
+        // What a home's open callbacks (a score, an item) hand over is kept; no route shows it yet.
         val onOpenItem = remember(composer) { MutableStateValue(null) }
-        val onAction = remember(composer) { opener(onOpenItem) }
-        val onClose = remember(composer) { opener(onOpenItem) }
+        val onOpen = remember(composer) { opener(onOpenItem) }
         val host = remember(composer) { SectionHost() }
 
         composer.openNode("Layout")
@@ -36,8 +36,8 @@ object ScreenRoutes {
             }
         }, composer, 0, 0)
         val tabs = if (role == AccountType.TEACHER) TEACHER_TABS else TABS
-        val content = SectionContent(host, role, viewModel, null, flags[0], opened, onAction, flags[1], flags[2],
-            flags[3], flags[4], onClose, profile, tabs)
+        val content = SectionContent(host, role, viewModel, null, flags[0], opened, onOpen, flags[1], flags[2],
+            flags[3], flags[4], onOpen, profile, tabs)
         // A lesson a home screen opened (its back setter holds it) shows over the section, each in a group
         // of its own so that what is remembered after them keeps its place.
         val lesson = flags[0].value as? Lesson
