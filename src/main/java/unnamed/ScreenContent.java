@@ -45,4 +45,8 @@ public final class ScreenContent implements Function2 {
 		this.changed = changed;
 		this.changedExtra = changedExtra;
 	}
+
+	/** A screen whose body is not in the first commit (only its restart block, ContentLambda3, is): it shows nothing yet. */
+	public static void render(final Modifier modifier, final ContentState contentState, final MutableBoolState state, final Placement placement, final MotionSettings motionSettings, final long position, final float factor, final ScreenSize screenSize, final Repository composer, final int changed) {
+	}
 }
