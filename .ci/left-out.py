@@ -68,7 +68,14 @@ while True:
         break
     java -= bad
 
+readme = open('README.md').read()
+# A reason written by hand (not one this script writes) is kept.
+kept = {f: r for f, r in re.findall(r'^- `([^`]+)`: (.*)$', readme, re.M)
+        if not re.match('does not compile: |missing: |uses files that are left out$', r)}
+
 def reason(f):
+    if f in kept:
+        return kept[f]
     log = kerr.get(f) or jerr.get(f) or ''
     if f.endswith('.kt'):
         names = re.findall('^' + re.escape(f) + r":\d+:\d+: error: unresolved reference '(\w+)'", log, re.M)
@@ -101,7 +108,6 @@ def reason(f):
 out_first, out_new = [], []
 for f in sorted((all_kt - kt) | (all_java - java)):
     (out_first if f in first else out_new).append(f'- `{f}`: {reason(f)}')
-readme = open('README.md').read()
 for tag, lines in (('left-out', out_first), ('not-yet', out_new)):
     block = re.search(r'<!-- %s -->\n(.*?)<!-- /%s -->' % (tag, tag), readme, re.S)
     readme = readme[:block.start()] + '<!-- %s -->\n' % tag + ''.join(l + '\n' for l in lines) + '<!-- /%s -->' % tag + readme[block.end():]
