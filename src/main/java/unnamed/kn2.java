@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The welcome flow's page content. PARTS: the role cards (choosing one opens sign-up for that
- * part), "I already have an account" (sign-in) and "Just looking? Explore the sample studio" (the
- * preview dialog). SIGN_UP: the sign-up form for the chosen part; its family switch changes the
- * part to Family. SIGN_IN: the sign-in form. Back on a form returns to the parts.
+ * The welcome flow's page content. PARTS: the first commit's welcome sheet (TuttiScreenLambda case 2):
+ * the role cards (choosing one opens sign-up for that part), "I already have an account" (sign-in)
+ * and "Just looking? Explore the sample studio" (the preview dialog). SIGN_UP: the sign-up form for
+ * the chosen part; its family switch changes the part to Family. SIGN_IN: the sign-in form. Back on
+ * a form returns to the parts.
  */
 public final class kn2 implements QuadFunction {
 
@@ -45,16 +46,33 @@ public final class kn2 implements QuadFunction {
         } else if (shown == WelcomePage.SIGN_IN) {
             OnboardingScreens.signInForm(holder, loading, back, c, 0);
         } else {
-            OnboardingScreens.roleSelector(new Transform() {
+            Transform onChooseRole = new Transform() {
                 @Override
                 public Object invoke(Object picked) {
                     role.setValue(picked);
                     page.setValue(WelcomePage.SIGN_UP);
                     return kotlin.Unit.INSTANCE;
                 }
-            }, c, 0);
-            DialogButtonLambda.button(composer, "I already have an account", () -> page.setValue(WelcomePage.SIGN_IN), true);
-            DialogButtonLambda.button(composer, "Just looking? Explore the sample studio", () -> dialog.setValue(Boolean.TRUE), !loading);
+            };
+            Action onSignIn = new Action() {
+                @Override
+                public Object invoke() {
+                    page.setValue(WelcomePage.SIGN_IN);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            Action onContinue = new Action() {
+                @Override
+                public Object invoke() {
+                    dialog.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            // The welcome sheet (TuttiScreenLambda case 2) in a scope of unbounded height.
+            SheetScope sheet = new SheetScope((DensityScope) c.consume(UiLocals.DENSITY),
+                    SizeLimits.pack(0, SizeLimits.INFINITY, 0, SizeLimits.INFINITY));
+            new TuttiScreenLambda(c.consume(ThemeColors.lightTextStyles), onChooseRole, onSignIn, onContinue, 2)
+                    .invoke(sheet, c, 0);
         }
         return kotlin.Unit.INSTANCE;
     }
