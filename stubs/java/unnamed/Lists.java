@@ -158,4 +158,9 @@ public final class Lists {
 
     public static void renderBadge(Object value, Object text, Object transform, Repository composer, int changed) {
     }
+
+    /** ComposeContentLambda case 5's content (a view model and an account's body; nothing constructs that case). */
+    public static void showContent(ContentRepository model, Object body, boolean first, boolean second,
+                                   Repository composer, int changed, int defaults) {
+    }
 }

@@ -25,20 +25,22 @@ public final class x2 {
     private x2() {
     }
 
-    /** The days Monday..Sunday of the week holding date, each with the minutes of the entries (hc1) on that day. */
+    /** The days Monday..Sunday of the week holding date, each with the count and minutes of the entries (hc1) on that day. */
     public static ArrayList l(List entries, LocalDate date) {
         LocalDate monday = date.with(DayOfWeek.MONDAY);
         ArrayList days = new ArrayList(7);
         for (int i = 0; i < 7; i++) {
             LocalDate day = monday.plusDays(i);
+            int count = 0;
             int minutes = 0;
             for (Object o : entries) {
                 hc1 entry = (hc1) o;
                 if (day.equals(entry.d)) {
+                    count++;
                     minutes += entry.e;
                 }
             }
-            days.add(new vh1(minutes));
+            days.add(new DayEntry(day, count, minutes));
         }
         return days;
     }

@@ -36,6 +36,8 @@ abstract class ApiResponse protected constructor(
     @JvmField val linked: Boolean = isDemo
     /** A signed-in account, whose changes reach the server. */
     @JvmField val connected: Boolean = !isDemo
+    /** The account as ComposeContentLambda case 5 hands it to Lists.showContent (nothing constructs that case). */
+    @JvmField val body: ApiResponse = this
 
     /** A changed copy; each column may be given under its canonical name or one of its other names. */
     fun copy(

@@ -134,12 +134,20 @@ public final class DashboardBody implements TernaryFunction {
         }
         if (!attention.isEmpty()) {
             scope.item("attention", null, new ContentLambda6(6));
-            for (Object item : attention) {
-                SourceInfo pupil = (SourceInfo) item;
+            for (int i = 0; i < attention.size(); i++) {
+                SourceInfo pupil = (SourceInfo) attention.get(i);
+                boolean divider = i < attention.size() - 1;
+                // The pupil's four weeks of practice (LessonUi.ProgressSummary); tapping it opens their progress.
+                ArrayList practice = new ArrayList();
+                for (Object session : (List) sessions.getValue()) {
+                    if (pupil.id.equals(((PracticeSession) session).pupilId)) {
+                        practice.add(session);
+                    }
+                }
                 scope.item("attention-" + pupil.id, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>)
                         (itemScope, composer, changed) -> {
-                            DialogButtonLambda.button(composer, "Open " + UiHelpers.possessive(pupil.name) + " progress",
-                                    () -> onOpenPupil.invoke(pupil), true);
+                            ProgressViews.ProgressSummary(pupil, practice, divider,
+                                    HomeDialogs.action(() -> onOpenPupil.invoke(pupil)), (ComposerImpl) composer, 0);
                             return kotlin.Unit.INSTANCE;
                         });
             }

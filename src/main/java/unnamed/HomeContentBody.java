@@ -73,7 +73,7 @@ public final class HomeContentBody implements TernaryFunction {
                         child.id.equals(pupil.id);
             }
         } else {
-            DialogButtonLambda.text(composer, pupil.name);
+            new ComposeContentLambda(1, pupil, teachers).invoke(new KeyProvider(), composer, 0);
         }
         Goal current = (Goal) goal.getValue();
         if (current != null) {

@@ -18,13 +18,12 @@ public final class NodeUtils {
     }
 
     /**
-     * The family-link section of a lesson row: a layout node for the section (its content is not known
-     * from the callers; see the notes).
+     * The family-link section of a pupil's page: an empty layout node. The first commit holds no body for it,
+     * and what it is handed names no family (the linked id is the pupil's own user id), so it shows nothing.
      */
     public static void familyLinkSection(Object model, String linkedId, boolean showInvite, boolean needsLink,
             ComposerImpl composer, int changed, int defaults) {
-        ScreenNode node = composer.openNode("Layout");
-        node.description = linkedId == null ? null : "Linked family: " + linkedId;
+        composer.openNode("Layout");
         composer.closeNode();
     }
 }

@@ -207,7 +207,7 @@ class ProfileListContent(
             }, true)
         }
         ContentLambda6(28).invoke(scope, composer, 0)
-        DialogButtonLambda.text(composer, "Cadenza $versionLabel for Android")
+        ComposeContentLambda(4, versionLabel, (composer as ComposerImpl).consume(ThemeLocals.colors)).invoke(scope, composer, 0)
         DialogButtonLambda.button(composer, "Font licences", { set(showLicences, true) }, true)
         // The two pages the app links to (the sign-up form's terms notice names the same two).
         LinkText("Terms", "https://app.example/terms.html", ActionButtonContentInfo(null), composer as ComposerImpl, 0)

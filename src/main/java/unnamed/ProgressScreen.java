@@ -9,9 +9,10 @@ import java.util.List;
 
 /**
  * The progress section for a pupil ("Progress and exam: four weeks of practice, pieces, goals and
- * an exam plan"): "My progress" for a pupil, "<Name> progress" otherwise; "Last four weeks"
- * (LessonUi.ProgressSummary), the exam card of each planned exam (ScreenLambda kind 2) with its
- * parts, "Pieces" with their states, "Goals" and "Practice notes". A teacher can plan an exam
+ * an exam plan"): the header ("My progress" for a pupil, "<Name> progress" otherwise:
+ * ComposeContentLambda case 8); "Last four weeks" (AnimationUtil.drawWeeks), the exam card of each
+ * planned exam (ScreenLambda kind 2) with its parts, "Pieces" with
+ * their states, "Goals" and "Practice notes". A teacher can plan an exam
  * (board, grade, date: SyncRepository.planExam), set an exam's date (setExamDate), edit a piece
  * (ScreenLambda kind 3: title, composer, state) and mark a skill part done (WorkItem kind 18).
  * The exam's parts are the pupil's repertoire items and goals whose detail is the exam's title
@@ -50,11 +51,7 @@ public final class ProgressScreen {
             }
         }
         composer.openNode("LazyColumn");
-        String name = pupil != null ? LessonWidgets.displayName(pupil.name) : null;
-        String title = role == AccountType.STUDENT ? "My progress"
-                : StringUtils.capitalize(StringUtils.isBlank(name) ? "Pupil" : name).concat(" progress");
-        String subtitle = pupil != null && !StringUtils.isBlank(pupil.subtitle) ? pupil.subtitle : null;
-        SharedWidgets.header(title, subtitle, null, null, composer, 0, 12);
+        item(new ComposeContentLambda(8, role, pupil), composer);
         if (pupil == null) {
             composer.closeNode();
             return;
@@ -70,7 +67,13 @@ public final class ProgressScreen {
                 recent.add(session);
             }
         }
-        LessonUi.ProgressSummary(pupil, recent, false, null, (Repository) composer, 0);
+        // The four weeks' card takes each session's day and minutes (a started minute counts).
+        ArrayList<wh1> days = new ArrayList<>();
+        for (PracticeSession session : recent) {
+            days.add(new wh1(Instant.ofEpochMilli(session.startedAtEpochMillis).atZone(ZoneId.systemDefault()).toLocalDate(),
+                    (int) ((session.durationSeconds + 59) / 60)));
+        }
+        AnimationUtil.drawWeeks(days, (sg0) composer, 0);
 
         // The exams: the goals whose detail is an exam title without a part.
         for (Object each : goals) {

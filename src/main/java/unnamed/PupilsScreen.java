@@ -8,8 +8,8 @@ import java.util.Locale;
  * The teacher's Pupils section: the "Pupils" header with its count and "Add pupil" (ScreenLambda 16), the
  * "Name or instrument" search (ContentLambda 6 and its search icon), "Use a code" (TextLambda 9, the connection
  * code dialog), "No pupils yet" when there are none (TextLambda 10), and a row for each pupil that matches;
- * a row opens the pupil's page (LessonsContent: their lessons, invite family and the family code), which back
- * closes.
+ * a row opens the pupil's page (LessonsContent: their lessons, "Progress and exam", which opens their progress,
+ * invite family and the family code); back closes each.
  */
 public final class PupilsScreen {
     private PupilsScreen() {
@@ -25,11 +25,21 @@ public final class PupilsScreen {
         MutableStateValue opened = state(composer, null);
         MutableStateValue showNewCode = state(composer, Boolean.FALSE);
         MutableStateValue moving = state(composer, null);
+        MutableStateValue showProgress = state(composer, Boolean.FALSE);
         composer.openNode("Layout");
         LessonRequest pupil = opened.getValue() == null ? null : find((List) pupilsState.getValue(), (String) opened.getValue());
         Controls.backHandler(pupil != null, action(() -> opened.setValue(null)), composer, 0, 0);
-        if (pupil != null) {
-            pupilPage((HomeViewModel) viewModel, pupil, (List) lessonsState.getValue(), showNewCode, moving, composer);
+        boolean progress = pupil != null && Boolean.TRUE.equals(showProgress.getValue());
+        Controls.backHandler(progress, action(() -> showProgress.setValue(Boolean.FALSE)), composer, 0, 0);
+        if (progress) {
+            ProgressScreen.progressScreen(viewModel, composer);
+        } else if (pupil != null) {
+            Action openProgress = action(() -> {
+                viewModel.selectPupil(pupil.id);
+                showProgress.setValue(Boolean.TRUE);
+            });
+            pupilPage((HomeViewModel) viewModel, pupil, (List) lessonsState.getValue(), showNewCode, moving, openProgress,
+                    composer);
         } else {
             KeyProvider item = new KeyProvider();
             new ScreenLambda(pupilsState, showAddPupil, lessonsState, 16).invoke(item, composer, 0);
@@ -49,9 +59,8 @@ public final class PupilsScreen {
                 LessonRequest row = (LessonRequest) each;
                 String name = row.name == null ? "" : row.name.trim();
                 String instrument = row.instrument == null ? "" : row.instrument.trim();
-                ScreenNode node = DialogButtonLambda.button(composer, instrument.isEmpty() ? name : name + ", " + instrument,
+                DialogButtonLambda.button(composer, instrument.isEmpty() ? name : name + ", " + instrument,
                         () -> opened.setValue(row.id), true);
-                node.description = "Open " + UiHelpers.possessive(name) + " progress";
             }
         }
         if ((Boolean) showAddPupil.getValue()) {
@@ -83,9 +92,9 @@ public final class PupilsScreen {
         return found;
     }
 
-    /** A pupil's page: LessonsContent with the pupil's next and last lessons. */
+    /** A pupil's page: LessonsContent with the pupil's next and last lessons and the card that opens their progress. */
     private static void pupilPage(HomeViewModel viewModel, LessonRequest pupil, List lessons,
-            MutableStateValue showNewCode, MutableStateValue moving, ComposerImpl composer) {
+            MutableStateValue showNewCode, MutableStateValue moving, Action openProgress, ComposerImpl composer) {
         long now = System.currentTimeMillis();
         Lesson next = null;
         Lesson last = null;
@@ -109,8 +118,8 @@ public final class PupilsScreen {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        new LessonsContent(pupil, false, viewModel, new ArrayList(), colors, next, last, onSelect,
-                new InviteAction(viewModel, pupil, 2)).invoke(RowScopes.INSTANCE, composer, 0);
+        new LessonsContent(pupil, false, viewModel, new ArrayList(), colors, next, last, onSelect, openProgress)
+                .invoke(RowScopes.INSTANCE, composer, 0);
         // With the family code showing, "Make new code" replaces it after "Make a new code?".
         PairValue link = (PairValue) TableQueries.collectAsState(viewModel.inviteLink, composer).getValue();
         if (link != null && pupil.id.equals(link.first)) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The practice weeks card (id 2): one line per week, with that week's days. */
+/** The practice weeks card (id 2): {@link ComposeContentLambda} case 2, one row per week with its days. */
 public final class pu implements TernaryFunction {
 
     private final int id;
@@ -17,9 +17,6 @@ public final class pu implements TernaryFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        for (Object week : weeks) {
-            DialogButtonLambda.text(composer, String.valueOf(week));
-        }
-        return kotlin.Unit.INSTANCE;
+        return new ComposeContentLambda(id, weeks, colors).invoke(scope, composer, changed);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Two merged text lambdas: 22 names one day's entry for a chart description (as the entry reads);
- * 21 describes a practice tag for screen readers.
+ * Two merged text lambdas: 22 names one day of the week chart for its description (its day name and
+ * minutes; the first commit holds no body for it); 21 describes a practice tag for screen readers.
  */
 public final class vs0 implements ClickAction {
 
@@ -17,7 +17,8 @@ public final class vs0 implements ClickAction {
     @Override
     public Object invoke(Object arg) {
         if (id == 22) {
-            return String.valueOf(arg);
+            DayEntry day = (DayEntry) arg;
+            return AnimationUtil.dayNameFormatter.format(day.date) + ", " + day.total + " minutes";
         }
         SemanticsProperties.setContentDescription((ValueConsumer) arg, String.valueOf(captured));
         return kotlin.Unit.INSTANCE;

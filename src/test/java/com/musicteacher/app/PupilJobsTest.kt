@@ -366,7 +366,7 @@ class PupilJobsTest {
         user.tap("Use a code").type("Code", "WRONG123").tap("Connect").settle(1500)
         assertTrue(user.screen(), user.shows("No pupil uses this code. Check it and try again."))
         assertTrue(user.screen(), user.shows("No pupil connected yet"))
-        user.tap("Use a code").type("Code", familyCode("Pia Pupil")).tap("Connect").settle(1500).await("Pia Pupil")
+        user.tap("Use a code").type("Code", familyCode("Pia Pupil")).tap("Connect").settle(1500).await("Pia practice")
         assertTrue(user.screen(), user.shows("Connected"))
         assertTrue(user.screen(), user.shows("Practice this week") && user.shows("Bar 12 again"))
 
@@ -375,6 +375,13 @@ class PupilJobsTest {
         assertFalse(user.screen(), user.shows("Bar 12 again"))
         user.tap("Pia Pupil")
         assertTrue(user.screen(), user.shows("Bar 12 again"))
+    }
+
+    @Test
+    fun aFamilyWithNoChildYetOpensProgress() {
+        runBlocking { repository.signUp("pat@example.com", "Pat Parent", "secret123", "parent", "", null) }
+        val user = User().tap("More").tap("Progress")
+        assertTrue(user.screen(), user.shows("\"Pupil progress\""))
     }
 
     // ---- 5. a reflection on a lesson; what a family reads of one ----

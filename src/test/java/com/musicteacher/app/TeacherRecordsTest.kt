@@ -108,7 +108,7 @@ class TeacherRecordsTest {
             repository.api.insertPracticeSession(PracticeSession("hard-1", null, ben.id, System.currentTimeMillis() - 3_600_000,
                 600, "Rushed the ending", 2, true, "Dad", false))
         }
-        val user = User().tap("Open Ben Ng\u2019s progress")
+        val user = User().tap("Ben")
         assertTrue(user.screen(), user.shows("Last four weeks") && user.shows("Rushed the ending"))
 
         user.tap("Plan an exam").tap("Trinity").tap("Grade 3").type("Exam date", "next week")

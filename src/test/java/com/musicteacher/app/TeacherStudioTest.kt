@@ -87,9 +87,11 @@ class TeacherStudioTest {
         user.tap("Pupils").type("Name or instrument", "harp")
         assertTrue(user.screen(), user.shows("Ava Stone, Harp"))
         assertFalse(user.screen(), user.shows("Ben Ng"))
-        user.tap("Open Ava Stone’s progress")
-        assertTrue(user.screen(), user.shows("Invite family"))
-        user.back()
+        user.tap("Ava Stone, Harp")
+        assertEquals(user.screen(), 1, user.screen().split("\"Invite family\"").size - 1)
+        user.tap("Progress and exam")
+        assertTrue(user.screen(), user.shows("\"Ava progress\"") && user.shows("Last four weeks"))
+        user.back().back()
         assertTrue(user.screen(), user.shows("Use a code"))
     }
 
@@ -132,9 +134,10 @@ class TeacherStudioTest {
         assertTrue(user.screen(), user.shows("\"Cello lesson\"") && user.shows("\"23:00\"") && user.shows("\"30 min\""))
         assertTrue(user.screen(), user.shows("16:00–16:30 Scales, Ben"))
         assertFalse(user.screen(), user.shows("Nothing booked for the next week."))
-        assertTrue(user.screen(), user.shows("Before their next lesson") && user.shows("Open Cara Li’s progress"))
-        assertFalse(user.screen(), user.shows("Open Ben Ng’s progress"))
-        user.tap("Open Cara Li’s progress")
+        val attention = user.screen().substringAfter("Before their next lesson").substringBefore("Coming up")
+        assertTrue(user.screen(), user.shows("Before their next lesson") && attention.contains("\"Cara\""))
+        assertFalse(user.screen(), attention.contains("\"Ben\""))
+        user.tap("Cara")
         assertTrue(user.screen(), user.shows("\"Cara progress\"") && user.shows("Last four weeks"))
 
         // The length is kept within 5 to 240 minutes.
@@ -164,7 +167,7 @@ class TeacherStudioTest {
         val user = User()
 
         // The teacher moves the next lesson from the pupil's page.
-        user.tap("Pupils").tap("Open Pia Pupil’s progress").tap("Next lesson")
+        user.tap("Pupils").tap("Pia Pupil").tap("Next lesson")
         assertTrue(user.screen(), user.shows("Now: "))
         user.type("Time", "16:00").tap("Done").settle(1000)
         assertTrue(user.screen(), user.shows("Lesson moved"))
@@ -196,7 +199,7 @@ class TeacherStudioTest {
     @Test
     fun theFamilyCodeIsShownSharedAndReplaced() {
         runBlocking { repository.addStudent("Ben Ng", "Cello") }
-        val user = User().tap("Pupils").tap("Open Ben Ng’s progress").tap("Invite family").settle(1000)
+        val user = User().tap("Pupils").tap("Ben Ng, Cello").tap("Invite family").settle(1000)
         assertTrue(user.screen(), user.shows("Family code"))
         val code = app.viewModel.inviteLink.value!!.second as String
         assertTrue(user.screen(), user.shows("Give this to Ben’s parent or carer."))
