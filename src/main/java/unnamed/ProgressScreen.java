@@ -11,7 +11,7 @@ import java.util.List;
  * The progress section for a pupil ("Progress and exam: four weeks of practice, pieces, goals and
  * an exam plan"): the header ("My progress" for a pupil, "<Name> progress" otherwise:
  * ComposeContentLambda case 8); "Last four weeks" (AnimationUtil.drawWeeks), the exam card of each
- * planned exam (ScreenLambda kind 2) with its parts, "Pieces" with
+ * planned exam (ScreenLambda kind 2) with its parts (FileStatusContent case 1), "Pieces" with
  * their states, "Goals" and "Practice notes". A teacher can plan an exam
  * (board, grade, date: SyncRepository.planExam), set an exam's date (setExamDate), edit a piece
  * (ScreenLambda kind 3: title, composer, state) and mark a skill part done (WorkItem kind 18).
@@ -165,36 +165,19 @@ public final class ProgressScreen {
         }
         ComposableLambda.call(new ScreenLambda(entry, daysLeft, colors, 2), new Object[] {RowScopes.INSTANCE, composer, 0});
         composer.closeNode();
-        for (int i = 0; i < parts.size(); i++) {
-            LessonEntry part = parts.get(i);
-            Object target = targets.get(i);
-            ScreenNode row = composer.openNode("Layout");
-            text(composer, part.title);
-            text(composer, part.slot.label + ", " + state(part));
-            if (teacher) {
-                row.onClick = target instanceof Piece ? () -> selectedPart.setValue(target)
-                        : () -> editedPiece.setValue(target);
+        // The parts list (FileStatusContent case 1) sets a tapped part as the one edited: its piece or skill part.
+        MutableBoolState edited = new MutableBoolState(null, EqualityPolicy.STRUCTURAL) {
+            @Override
+            public void setValue(Object part) {
+                Object target = targets.get(parts.indexOf(part));
+                (target instanceof Piece ? selectedPart : editedPiece).setValue(target);
             }
-            composer.closeNode();
-        }
+        };
+        new FileStatusContent(new LessonEntries(parts), teacher, edited, colors, 1).invoke(RowScopes.INSTANCE, composer, 0);
     }
 
     private static boolean sameExam(ExamInfo exam, ExamInfo part) {
         return part != null && part.suffix != null && part.grade == exam.grade && part.boardKey.equals(exam.boardKey);
-    }
-
-    /**
-     * A part's state, by the rules of the first commit's exam parts list (FileStatusContent case 1,
-     * out of the build): a piece slot still holding its slot name is "To choose".
-     */
-    private static String state(LessonEntry part) {
-        if (!part.isActive()) {
-            return part.isComplete() ? "Ready" : "Working on it";
-        }
-        if (part.title.equals(part.slot.label)) {
-            return "To choose";
-        }
-        return "mastered".equals(part.status) ? "Ready" : "polishing".equals(part.status) ? "Polishing" : "Learning";
     }
 
     private static void pieceRow(RepertoireItem piece, boolean teacher, MutableStateValue editedPiece, ComposerImpl composer) {
