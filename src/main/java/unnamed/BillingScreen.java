@@ -65,7 +65,7 @@ public final class BillingScreen {
         composer.closeNode();
 
         if (student != null && Boolean.TRUE.equals(dialogOpen.getValue())) {
-            entryDialog((AppViewModel) viewModel, (LessonRequest) student, (Boolean) isPayment.getValue(), dialogOpen,
+            entryDialog((AppViewModel) viewModel, (LessonRequest) student, isPayment, dialogOpen,
                     amountText, noteText, composer);
         }
         if (voidTarget.getValue() != null) {
@@ -108,8 +108,9 @@ public final class BillingScreen {
     }
 
     /** "Record payment" / "Add charge": the amount (in pounds) and a note; saving records the entry. */
-    private static void entryDialog(AppViewModel viewModel, LessonRequest student, boolean payment,
+    private static void entryDialog(AppViewModel viewModel, LessonRequest student, MutableStateValue isPayment,
             MutableStateValue dialogOpen, MutableStateValue amountText, MutableStateValue noteText, ComposerImpl composer) {
+        boolean payment = (Boolean) isPayment.getValue();
         Action dismiss = action(() -> {
             dialogOpen.setValue(Boolean.FALSE);
             amountText.setValue("");
@@ -117,8 +118,7 @@ public final class BillingScreen {
         });
         ScreenNode dialog = composer.openNode("Dialog");
         dialog.onClick = () -> dismiss.invoke();
-        composer.openNode("Text").text = payment ? "Record payment" : "Add charge";
-        composer.closeNode();
+        new ScreenContentLambda(isPayment, 2).invoke(ColumnScopes.INSTANCE, composer, 0);
         String amount = (String) amountText.getValue();
         TextFields.outlinedField(amount, transform(amountText), null, true, null, new ContentLambda(8), null,
                 new ContentLambda(9), null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);

@@ -77,7 +77,7 @@ public final class DashboardBody implements TernaryFunction {
         List pupilList = (List) pupils.getValue();
         DialogButtonLambda.text(composer, "Pupils (" + pupilList.size() + ")");
         if (pupilList.isEmpty()) {
-            DialogButtonLambda.button(composer, "Add your first pupil", () -> showAddPupil.setValue(Boolean.TRUE), true);
+            new ScreenContentLambda(showAddPupil, 1).invoke(ColumnScopes.INSTANCE, composer, 0);
         } else {
             DialogButtonLambda.button(composer, "Add a pupil", () -> showAddPupil.setValue(Boolean.TRUE), true);
             DialogButtonLambda.button(composer, "Choose a pupil", () -> showPupilPicker.setValue(Boolean.TRUE), true);
