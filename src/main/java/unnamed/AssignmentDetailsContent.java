@@ -42,7 +42,7 @@ public final class AssignmentDetailsContent implements TernaryFunction {
         }
         DialogButtonLambda.button(composer, "Check in", DialogButtonLambda.run(onPractice), true);
         if (!homework.done) {
-            DialogButtonLambda.button(composer, "Mark as done", DialogButtonLambda.run(onDone), true);
+            Buttons.textButton(onDone, null, true, null, null, null, new ContentLambda6(4), (ComposerImpl) composer, 0, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -99,7 +99,7 @@ public final class HomeContentBody implements TernaryFunction {
             }
         }
         if (!sessions.isEmpty()) {
-            DialogButtonLambda.text(composer, "Practice this week");
+            new ContentLambda6(10).invoke(new KeyProvider(), composer, 0);
             HomeworkScreensKt.FeedbackList(sessions, c, 0);
         }
         useACode(composer);

@@ -70,7 +70,8 @@ public final class HomeScreenBody implements TernaryFunction {
             HomeworkScreensKt.GoalCard(current, homework, (List) scores.getValue(), onOpenScore, "Next assignment", openSheet(), c, 0, 0);
         }
         if (homework != null) {
-            DialogButtonLambda.button(composer, "How did it go?", () -> practiceHomework.setValue(homework), true);
+            Buttons.textButton(HomeDialogs.action(() -> practiceHomework.setValue(homework)), null, true, null, null, null,
+                    new ContentRenderer(11), (ComposerImpl) composer, 0, 0);
         }
         DialogButtonLambda.text(composer, "Next lesson");
         if (upcoming.isEmpty()) {

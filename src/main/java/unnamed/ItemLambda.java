@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The homework row's second button label (id 6): "Mark as done", or "Done" once it is. */
+/** The homework row's second button label (id 6): "Mark as done" (ContentLambda6 4), or "Done" (23) once it is. */
 public final class ItemLambda implements TernaryFunction {
 
     private final int id;
@@ -13,7 +13,6 @@ public final class ItemLambda implements TernaryFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        DialogButtonLambda.text(composer, homework.done ? "Done" : "Mark as done");
-        return kotlin.Unit.INSTANCE;
+        return new ContentLambda6(homework.done ? 23 : 4).invoke(scope, composer, changed);
     }
 }
