@@ -49,12 +49,9 @@ public final class FileUploader {
         try {
             connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
             try (OutputStream out = connection.getOutputStream()) {
-                // The same part layout as StudentDbAction kind 17: CR and LF in a value become
-                // spaces so a value cannot end its part early.
+                // Each field's part is StudentDbAction kind 17's.
                 for (Map.Entry<String, String> field : fields.entrySet()) {
-                    String value = field.getValue().replace("\r", " ").replace("\n", " ");
-                    out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + field.getKey()
-                            + "\"\r\n\r\n" + value + "\r\n").getBytes(StandardCharsets.UTF_8));
+                    out.write(((String) new StudentDbAction(boundary, 17).invoke(field)).getBytes(StandardCharsets.UTF_8));
                 }
                 out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + filename
                         + "\"\r\nContent-Type: " + mimeType + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));

@@ -1,29 +1,19 @@
 package unnamed;
 
 /**
- * A tempo button's description (id 1): "Open the metronome at N beats per minute" when it can be
- * tapped (and then it is a button), otherwise "N beats per minute".
+ * A tempo button's description (id 1): another name of {@link BeatDescriptionSemantics}, whose kind 1
+ * writes it; this name is the click-action form the metronome row casts it to.
  */
 public final class ml implements ClickAction {
 
-    private final int tempo;
-    private final int id;
-    private final boolean clickable;
+    private final BeatDescriptionSemantics body;
 
     public ml(int tempo, int id, boolean clickable) {
-        this.tempo = tempo;
-        this.id = id;
-        this.clickable = clickable;
+        this.body = new BeatDescriptionSemantics(tempo, id, clickable);
     }
 
     @Override
     public Object invoke(Object receiver) {
-        ValueConsumer semantics = (ValueConsumer) receiver;
-        SemanticsProperties.setContentDescription(semantics,
-                clickable ? "Open the metronome at " + tempo + " beats per minute" : tempo + " beats per minute");
-        if (clickable) {
-            SemanticsProperties.setRole(semantics, 0);
-        }
-        return kotlin.Unit.INSTANCE;
+        return body.applySemantics(receiver);
     }
 }
