@@ -5,9 +5,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -15,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.time.Instant
@@ -89,12 +92,6 @@ open class AppViewModel(final override val repository: SyncRepository) : DateHol
         observeQuery(repository.api.database, arrayOf("connected_teachers")) { it.readConnectedTeachers() }
             .state(emptyList())
 
-    @JvmField val repertoire: StateFlow<List<RepertoireItem>> =
-        observeQuery(repository.api.database, arrayOf("repertoire")) { it.readRepertoire() }.state(emptyList())
-
-    @JvmField val milestones: StateFlow<List<ExamPart>> =
-        observeQuery(repository.api.database, arrayOf("milestones")) { it.readMilestones() }.state(emptyList())
-
     // ---- the selected pupil ----
 
     private val chosenPupilId = MutableStateFlow<String?>(null)
@@ -108,21 +105,32 @@ open class AppViewModel(final override val repository: SyncRepository) : DateHol
     /** The profile picked in the family's profile list (WorkItem sets it). */
     @JvmField val currentProfileId: unnamed.MutableStateFlow = unnamed.MutableStateFlow(null)
 
-    /** The selected pupil's homework. */
-    @JvmField val homework: StateFlow<List<Homework>> =
-        combine(allHomework, selectedPupilId) { list, id -> list.filter { it.studentLocalId == id } }.state(emptyList())
+    /**
+     * The selected pupil's rows of one table, read by the first commit's ContentCollectionFetch (0 homework,
+     * 1 repertoire, 2 milestones, 3 connected teachers, 5 library files) again whenever the pupil or the table changes.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> pupilRows(table: Int): Flow<List<T>> = selectedPupilId.transformLatest { id ->
+        ContentCollectionFetch(table, this@AppViewModel as ContentRepository).invoke(this as FlowCollector<List<Any>>, id)
+    }
 
-    /** The selected pupil's sheet music (library files of kind "sheet"). */
+    /** The selected pupil's homework, open first, by due date. */
+    @JvmField val homework: StateFlow<List<Homework>> = pupilRows<Homework>(0).state(emptyList())
+
+    /** The selected pupil's pieces, by title. */
+    @JvmField val repertoire: StateFlow<List<RepertoireItem>> = pupilRows<RepertoireItem>(1).state(emptyList())
+
+    /** The selected pupil's milestones (exams and their parts, goals), by target date. */
+    @JvmField val milestones: StateFlow<List<ExamPart>> = pupilRows<ExamPart>(2).state(emptyList())
+
+    /** The selected pupil's sheet music (library files of kind "sheet"), newest first. */
     @JvmField val scores: StateFlow<List<LibraryFile>> =
-        combine(repository.libraryFiles, selectedPupilId) { files, id ->
-            files.filter { it.kind == "sheet" && it.studentLocalId == id }
-        }.state(emptyList())
+        pupilRows<LibraryFile>(5).map { files -> files.filter { it.kind == "sheet" } }.state(emptyList())
 
-    /** The selected pupil's teachers (all connected teachers when none is the pupil's own). */
+    /** The selected pupil's teachers. */
     @JvmField val teachers: StateFlow<List<Teacher>> =
-        combine(pupilConnections, selectedPupilId) { rows, id ->
-            (rows.filter { it.studentLocalId == id }.ifEmpty { rows }).map { Teacher(it.teacherName) }
-        }.state(emptyList())
+        pupilRows<ConnectedTeacherEntity>(3).map { rows -> rows.map { Teacher(it.teacherName) } }.state(emptyList())
 
     /** The selected pupil's lessons still to come (not completed, cancelled or missed), soonest first. */
     @JvmField val availability: StateFlow<List<Lesson>> =
@@ -139,9 +147,7 @@ open class AppViewModel(final override val repository: SyncRepository) : DateHol
      * on that is not mastered yet; else the next exam milestone not reached; else none.
      */
     @JvmField val goal: StateFlow<Goal> =
-        combine(homework, repertoire, milestones, selectedPupilId) { work, pieces, parts, id ->
-            goalOf(work, pieces.filter { it.studentLocalId == id }, parts.filter { it.studentLocalId == id })
-        }.state(NO_GOAL)
+        combine(homework, repertoire, milestones) { work, pieces, parts -> goalOf(work, pieces, parts) }.state(NO_GOAL)
 
     // ---- busy flags ----
 

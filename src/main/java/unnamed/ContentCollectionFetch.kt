@@ -7,12 +7,12 @@ class ContentCollectionFetch(
     suspend fun invoke(input: rb0<List<Any>>, query: String?) {
         val flow = query?.let { search ->
             val (tableName, queryFn) = when (caseIndex) {
-                0 -> "homework" to { dao: StudentDbAction -> dao.fetchAssignmentsByQuery(search) }
-                1 -> "repertoire" to { dao: StudentDbAction -> dao.fetchCollectionsByQuery(search) }
-                2 -> "milestones" to { dao: StudentDbAction -> dao.fetchVerticalGroupsByQuery(search) }
-                3 -> "connected_teachers" to { dao: StudentDbAction -> dao.fetchAssetsByQuery(search) }
-                4 -> "practice_sessions" to { dao: StudentDbAction -> dao.fetchPracticeLogsByQuery(search) }
-                else -> "library_files" to { dao: StudentDbAction -> dao.fetchResourcesByQuery(search) }
+                0 -> "homework" to StudentDbAction(search, 21)
+                1 -> "repertoire" to StudentDbAction(search, 19)
+                2 -> "milestones" to StudentDbAction(search, 22)
+                3 -> "connected_teachers" to { dao: Database -> dao.readConnectedTeachers(search) }
+                4 -> "practice_sessions" to StudentDbAction(search, 20)
+                else -> "library_files" to StudentDbAction(search, 28)
             }
             // The table name is passed along with its query, so each pair must name the table that
             // query reads.

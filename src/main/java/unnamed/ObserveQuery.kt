@@ -61,10 +61,12 @@ fun Database.readBillingSnapshots(): List<BillingSnapshot> =
 @Suppress("UNCHECKED_CAST")
 fun Database.readLibraryFiles(): List<LibraryFile> = DatabaseReader(21).apply(this) as List<LibraryFile>
 
-/** Every connected teacher, by name (no first-commit reader covers this table). */
-fun Database.readConnectedTeachers(): List<ConnectedTeacherEntity> {
-        val query = prepare("SELECT * FROM connected_teachers ORDER BY teacherName COLLATE NOCASE")
+/** The connected teachers, by name: every row, or [pupilId]'s (no first-commit reader covers this table). */
+fun Database.readConnectedTeachers(pupilId: String? = null): List<ConnectedTeacherEntity> {
+        val query = if (pupilId == null) prepare("SELECT * FROM connected_teachers ORDER BY teacherName COLLATE NOCASE")
+            else prepare("SELECT * FROM connected_teachers WHERE studentLocalId = ? ORDER BY teacherName COLLATE NOCASE")
         try {
+            if (pupilId != null) query.bindText(pupilId, 1)
             val connectionId = StatementUtil.getColumnIndexOrThrow(query, "connectionId")
             val studentLocalId = StatementUtil.getColumnIndexOrThrow(query, "studentLocalId")
             val teacherUserId = StatementUtil.getColumnIndexOrThrow(query, "teacherUserId")
@@ -74,60 +76,6 @@ fun Database.readConnectedTeachers(): List<ConnectedTeacherEntity> {
             while (query.step()) {
                 list.add(ConnectedTeacherEntity(query.getText(connectionId), query.getText(studentLocalId),
                     query.getText(teacherUserId), query.getText(teacherName), query.getText(instrument)))
-            }
-            return list
-        } finally {
-            query.close()
-        }
-    }
-
-    /** Every repertoire piece, most recently changed first. */
-fun Database.readRepertoire(): List<RepertoireItem> {
-        val query = prepare("SELECT * FROM repertoire ORDER BY updatedAtEpochMillis DESC")
-        try {
-            val localId = StatementUtil.getColumnIndexOrThrow(query, "localId")
-            val serverId = StatementUtil.getColumnIndexOrThrow(query, "serverId")
-            val studentLocalId = StatementUtil.getColumnIndexOrThrow(query, "studentLocalId")
-            val title = StatementUtil.getColumnIndexOrThrow(query, "title")
-            val composer = StatementUtil.getColumnIndexOrThrow(query, "composer")
-            val status = StatementUtil.getColumnIndexOrThrow(query, "status")
-            val notes = StatementUtil.getColumnIndexOrThrow(query, "notes")
-            val updatedAt = StatementUtil.getColumnIndexOrThrow(query, "updatedAtEpochMillis")
-            val needsSync = StatementUtil.getColumnIndexOrThrow(query, "needsSync")
-            val list = ArrayList<RepertoireItem>()
-            while (query.step()) {
-                list.add(RepertoireItem(query.getText(localId),
-                    if (query.isNull(serverId)) null else query.getText(serverId),
-                    query.getText(studentLocalId), query.getText(title), query.getText(composer),
-                    query.getText(status), query.getText(notes), query.getLong(updatedAt),
-                    query.getLong(needsSync) != 0L))
-            }
-            return list
-        } finally {
-            query.close()
-        }
-    }
-
-    /** Every milestone, by target date. */
-fun Database.readMilestones(): List<ExamPart> {
-        val query = prepare("SELECT * FROM milestones ORDER BY targetAtEpochMillis")
-        try {
-            val localId = StatementUtil.getColumnIndexOrThrow(query, "localId")
-            val serverId = StatementUtil.getColumnIndexOrThrow(query, "serverId")
-            val studentLocalId = StatementUtil.getColumnIndexOrThrow(query, "studentLocalId")
-            val title = StatementUtil.getColumnIndexOrThrow(query, "title")
-            val detail = StatementUtil.getColumnIndexOrThrow(query, "detail")
-            val targetAt = StatementUtil.getColumnIndexOrThrow(query, "targetAtEpochMillis")
-            val achievedAt = StatementUtil.getColumnIndexOrThrow(query, "achievedAtEpochMillis")
-            val needsSync = StatementUtil.getColumnIndexOrThrow(query, "needsSync")
-            val list = ArrayList<ExamPart>()
-            while (query.step()) {
-                list.add(ExamPart(query.getText(localId),
-                    if (query.isNull(serverId)) null else query.getText(serverId),
-                    query.getText(studentLocalId), query.getText(title), query.getText(detail),
-                    if (query.isNull(targetAt)) null else query.getLong(targetAt),
-                    if (query.isNull(achievedAt)) null else query.getLong(achievedAt),
-                    query.getLong(needsSync) != 0L))
             }
             return list
         } finally {
