@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.time.Instant
 
 /**
  * The app's view model: the screens' state, derived from the one [SyncRepository]'s flows, and the
@@ -253,16 +252,6 @@ open class AppViewModel(final override val repository: SyncRepository) : DateHol
     fun setHomeworkCompleted(homework: HomeworkEntity, completed: Boolean) =
         perform(null) { repository.setHomeworkCompleted(homework as Homework, completed) }
 
-    /** A lesson change request from the request dialog (a [Role]: lesson, proposed start, note). */
-    fun sendRequest(request: Any?) {
-        val change = request as Role
-        perform("Request sent. Your teacher will confirm the new time.") {
-            val lesson = lessons.value.firstOrNull { it.id == change.lessonId }
-                ?: throw IllegalArgumentException("This lesson is no longer on your timetable.")
-            repository.requestLessonChange(lesson, Instant.ofEpochMilli(change.proposedStartMillis), change.note)
-        }
-    }
-
     /** Connects with a pupil's connection code, then shows the message the repository returns ("Connected", or that the request waits for the pupil). */
     fun connectStudent(code: String) = perform(null) { showMessage(repository.connectStudent(code)) }
 
@@ -276,7 +265,8 @@ open class AppViewModel(final override val repository: SyncRepository) : DateHol
     /** Saves a profile field (the name) on this device's profile row. */
     fun saveProfileField(field: ProfileField, value: String) =
         perform("Saved") {
-            val account = repository.api.currentAccount() ?: throw HttpException("Sign in again to continue.", 401)
+            // No account: the repository's check throws "Sign in again" (a guest has an account and goes on).
+            val account = repository.api.currentAccount() ?: return@perform repository.requireSignedIn("")
             when (field) {
                 ProfileField.NAME -> repository.api.saveProfile(account.copy(name = value.trim().take(160)))
             }

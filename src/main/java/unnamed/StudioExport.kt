@@ -18,7 +18,9 @@ object StudioExport {
     @JvmField val FORMAT = ExportFormat("JSON", "application/json")
 
     suspend fun build(context: Context, repository: SyncRepository): ExportedFile = withContext(Dispatchers.IO) {
-        val account = repository.api.currentAccount() ?: throw HttpException("Sign in again to continue.", 401)
+        // No account: the repository's check throws "Sign in again" (the sample studio's guest has one and goes on).
+        if (repository.api.currentAccount() == null) repository.requireSignedIn("")
+        val account = repository.api.currentAccount()!!
         val pupils = JSONArray()
         for (pupil in repository.students.first()) {
             pupils.put(JSONObject().put("id", pupil.localId).put("name", pupil.name).put("instrument", pupil.instrument)
