@@ -5,9 +5,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -15,9 +17,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.time.Instant
 
 /**
  * The app's view model: the screens' state, derived from the one [SyncRepository]'s flows, and the
@@ -89,12 +91,6 @@ open class AppViewModel(final override val repository: SyncRepository) : DateHol
         observeQuery(repository.api.database, arrayOf("connected_teachers")) { it.readConnectedTeachers() }
             .state(emptyList())
 
-    @JvmField val repertoire: StateFlow<List<RepertoireItem>> =
-        observeQuery(repository.api.database, arrayOf("repertoire")) { it.readRepertoire() }.state(emptyList())
-
-    @JvmField val milestones: StateFlow<List<ExamPart>> =
-        observeQuery(repository.api.database, arrayOf("milestones")) { it.readMilestones() }.state(emptyList())
-
     // ---- the selected pupil ----
 
     private val chosenPupilId = MutableStateFlow<String?>(null)
@@ -108,21 +104,32 @@ open class AppViewModel(final override val repository: SyncRepository) : DateHol
     /** The profile picked in the family's profile list (WorkItem sets it). */
     @JvmField val currentProfileId: unnamed.MutableStateFlow = unnamed.MutableStateFlow(null)
 
-    /** The selected pupil's homework. */
-    @JvmField val homework: StateFlow<List<Homework>> =
-        combine(allHomework, selectedPupilId) { list, id -> list.filter { it.studentLocalId == id } }.state(emptyList())
+    /**
+     * The selected pupil's rows of one table, read by the first commit's ContentCollectionFetch (0 homework,
+     * 1 repertoire, 2 milestones, 3 connected teachers, 5 library files) again whenever the pupil or the table changes.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> pupilRows(table: Int): Flow<List<T>> = selectedPupilId.transformLatest { id ->
+        ContentCollectionFetch(table, this@AppViewModel as ContentRepository).invoke(this as FlowCollector<List<Any>>, id)
+    }
 
-    /** The selected pupil's sheet music (library files of kind "sheet"). */
+    /** The selected pupil's homework, open first, by due date. */
+    @JvmField val homework: StateFlow<List<Homework>> = pupilRows<Homework>(0).state(emptyList())
+
+    /** The selected pupil's pieces, by title. */
+    @JvmField val repertoire: StateFlow<List<RepertoireItem>> = pupilRows<RepertoireItem>(1).state(emptyList())
+
+    /** The selected pupil's milestones (exams and their parts, goals), by target date. */
+    @JvmField val milestones: StateFlow<List<ExamPart>> = pupilRows<ExamPart>(2).state(emptyList())
+
+    /** The selected pupil's sheet music (library files of kind "sheet"), newest first. */
     @JvmField val scores: StateFlow<List<LibraryFile>> =
-        combine(repository.libraryFiles, selectedPupilId) { files, id ->
-            files.filter { it.kind == "sheet" && it.studentLocalId == id }
-        }.state(emptyList())
+        pupilRows<LibraryFile>(5).map { files -> files.filter { it.kind == "sheet" } }.state(emptyList())
 
-    /** The selected pupil's teachers (all connected teachers when none is the pupil's own). */
+    /** The selected pupil's teachers. */
     @JvmField val teachers: StateFlow<List<Teacher>> =
-        combine(pupilConnections, selectedPupilId) { rows, id ->
-            (rows.filter { it.studentLocalId == id }.ifEmpty { rows }).map { Teacher(it.teacherName) }
-        }.state(emptyList())
+        pupilRows<ConnectedTeacherEntity>(3).map { rows -> rows.map { Teacher(it.teacherName) } }.state(emptyList())
 
     /** The selected pupil's lessons still to come (not completed, cancelled or missed), soonest first. */
     @JvmField val availability: StateFlow<List<Lesson>> =
@@ -139,9 +146,7 @@ open class AppViewModel(final override val repository: SyncRepository) : DateHol
      * on that is not mastered yet; else the next exam milestone not reached; else none.
      */
     @JvmField val goal: StateFlow<Goal> =
-        combine(homework, repertoire, milestones, selectedPupilId) { work, pieces, parts, id ->
-            goalOf(work, pieces.filter { it.studentLocalId == id }, parts.filter { it.studentLocalId == id })
-        }.state(NO_GOAL)
+        combine(homework, repertoire, milestones) { work, pieces, parts -> goalOf(work, pieces, parts) }.state(NO_GOAL)
 
     // ---- busy flags ----
 
@@ -247,16 +252,6 @@ open class AppViewModel(final override val repository: SyncRepository) : DateHol
     fun setHomeworkCompleted(homework: HomeworkEntity, completed: Boolean) =
         perform(null) { repository.setHomeworkCompleted(homework as Homework, completed) }
 
-    /** A lesson change request from the request dialog (a [Role]: lesson, proposed start, note). */
-    fun sendRequest(request: Any?) {
-        val change = request as Role
-        perform("Request sent. Your teacher will confirm the new time.") {
-            val lesson = lessons.value.firstOrNull { it.id == change.lessonId }
-                ?: throw IllegalArgumentException("This lesson is no longer on your timetable.")
-            repository.requestLessonChange(lesson, Instant.ofEpochMilli(change.proposedStartMillis), change.note)
-        }
-    }
-
     /** Connects with a pupil's connection code, then shows the message the repository returns ("Connected", or that the request waits for the pupil). */
     fun connectStudent(code: String) = perform(null) { showMessage(repository.connectStudent(code)) }
 
@@ -270,7 +265,8 @@ open class AppViewModel(final override val repository: SyncRepository) : DateHol
     /** Saves a profile field (the name) on this device's profile row. */
     fun saveProfileField(field: ProfileField, value: String) =
         perform("Saved") {
-            val account = repository.api.currentAccount() ?: throw HttpException("Sign in again to continue.", 401)
+            // No account: the repository's check throws "Sign in again" (a guest has an account and goes on).
+            val account = repository.api.currentAccount() ?: return@perform repository.requireSignedIn("")
             when (field) {
                 ProfileField.NAME -> repository.api.saveProfile(account.copy(name = value.trim().take(160)))
             }
