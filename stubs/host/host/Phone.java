@@ -3,6 +3,7 @@ package host;
 
 import android.os.Looper;
 import com.musicteacher.app.MainActivity;
+import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
@@ -28,13 +29,17 @@ import unnamed.ScreenNode;
  * <pre>
  * tap "text"                  clicks the node showing the text (or its nearest clickable ancestor)
  * hold "text"                 long-clicks it
- * type "field label" "value"  puts the value into the text field with that label
+ * type "field label" "value"  puts the value into the field with that label (or placeholder; a slider
+ *                             without either by its kind: type "Slider" "100")
  * allow                       answers the last permission request with "Allow"
+ * pick path/to/file           answers the last document request with that file of this machine
+ * tone 440 | tone off         plays a steady tone (in hertz) into the microphone, or stops it
  * back                        presses back
  * wait [millis]               lets the main looper and background work run (default 1000 ms)
  * # comment
  * </pre>
- * Screen lines: {@code "text"}, {@code (description)}, a field as {@code [field] label: "value"},
+ * Screen lines: {@code "text"}, {@code (description)}, a field as {@code [field] label: "value"} (its kind
+ * stands for a missing label),
  * then markers: [tap] clickable, [hold] long-clickable, [on]/[off] checked or not, [selected],
  * [disabled]. Layout nodes showing nothing are left out; their children move up a level.
  */
@@ -45,6 +50,7 @@ public final class Phone {
 
     @Test
     public void run() throws IOException {
+        Microphone.off();
         try {
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             settle(0);
@@ -90,6 +96,16 @@ public final class Phone {
             case "allow":
                 allow();
                 break;
+            case "pick":
+                pick(arg(words, 1));
+                break;
+            case "tone":
+                if (arg(words, 1).equals("off")) {
+                    Microphone.off();
+                } else {
+                    Microphone.tone(Double.parseDouble(arg(words, 1)));
+                }
+                break;
             case "back":
                 controller.get().onBackPressed();
                 break;
@@ -117,7 +133,7 @@ public final class Phone {
         String value = arg(words, 2);
         ScreenNode field = Screen.findField(Recomposer.root(), label);
         if (field == null || field.onValueChange == null) {
-            out.println("!! no text field labelled \"" + label + "\"");
+            out.println("!! no field \"" + label + "\"");
             return;
         }
         field.onValueChange.accept(value);
@@ -134,6 +150,16 @@ public final class Phone {
         Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
         int[] granted = new int[request.requestedPermissions.length];
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+    }
+
+    /** The document picker: the user picks a file of this machine (a path relative to the working directory). */
+    private void pick(String path) {
+        File file = new File(path).getAbsoluteFile();
+        if (!file.isFile()) {
+            out.println("!! no file " + file);
+        } else if (!Picker.pick(controller.get(), file)) {
+            out.println("!! no document was asked for");
+        }
     }
 
     private String arg(List<String> words, int index) {

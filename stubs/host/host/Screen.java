@@ -28,7 +28,7 @@ public final class Screen {
     private static String describe(ScreenNode n) {
         StringBuilder sb = new StringBuilder();
         if ("TextField".equals(n.kind) || n.onValueChange != null) {
-            sb.append("[field] ").append(n.label == null ? "" : n.label).append(": \"")
+            sb.append("[field] ").append(fieldName(n)).append(": \"")
                     .append(n.fieldValue == null ? "" : n.fieldValue).append('"');
         } else {
             if (n.text != null) {
@@ -108,8 +108,14 @@ public final class Screen {
         return found;
     }
 
-    /** The text field whose label (or placeholder) equals, else contains, the given label. */
+    /**
+     * The field whose name (its label or placeholder; for a field with neither, such as a slider, its
+     * kind) equals, else contains, the given label; none for an empty label.
+     */
     public static ScreenNode findField(ScreenNode root, String label) {
+        if (label.isEmpty()) {
+            return null;
+        }
         for (boolean exact : new boolean[] {true, false}) {
             ScreenNode f = field(root, label, exact);
             if (f != null) {
@@ -120,7 +126,7 @@ public final class Screen {
     }
 
     private static ScreenNode field(ScreenNode n, String label, boolean exact) {
-        if (n.onValueChange != null && n.label != null && matches(n.label, label, exact)) {
+        if (n.onValueChange != null && matches(fieldName(n), label, exact)) {
             return n;
         }
         for (ScreenNode c : n.children) {
@@ -130,6 +136,10 @@ public final class Screen {
             }
         }
         return null;
+    }
+
+    private static String fieldName(ScreenNode n) {
+        return n.label != null ? n.label : n.kind;
     }
 
     private static void collect(ScreenNode n, String text, boolean exact, List<ScreenNode> out) {

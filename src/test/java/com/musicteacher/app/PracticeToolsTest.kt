@@ -1,8 +1,9 @@
 package com.musicteacher.app
 
-import android.app.Activity
-import android.content.Intent
 import android.media.ToneGenerator
+import host.Microphone
+import host.Picker
+import host.Recorder
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -18,42 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowMediaRecorder
-import org.robolectric.shadows.util.DataSource
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAudioRecord
-import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToneGenerator
 import server.ApiServer
 import unnamed.LibraryFile
-
-/** A recorder whose microphone hears something: a stopped take holds 2 KB of sound. */
-@Implements(android.media.MediaRecorder::class)
-class HearingRecorder : ShadowMediaRecorder() {
-    @Implementation
-    override fun stop() {
-        super.stop()
-        File(outputPath).writeBytes(ByteArray(2048) { it.toByte() })
-    }
-}
-
-/** A player that keeps the speed it is given (the stand-in player has no playback parameters of its own). */
-@Implements(android.media.MediaPlayer::class)
-class SpeedKeepingPlayer : ShadowMediaPlayer() {
-    var params: android.media.PlaybackParams = android.media.PlaybackParams().setSpeed(1f)
-
-    @Implementation
-    fun getPlaybackParams(): android.media.PlaybackParams = params
-
-    @Implementation
-    fun setPlaybackParams(params: android.media.PlaybackParams) {
-        this.params = params
-    }
-}
 
 /** The practice tools as a pupil uses them from More → Tools: metronome, tuner, recorder. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,25 +32,7 @@ class PracticeToolsTest {
 
     @After
     fun quiet() {
-        ShadowAudioRecord.clearSource()
-    }
-
-    /** A microphone hearing a steady sine at [hz] (changeable while it plays), in real time. */
-    private class Note(@Volatile var hz: Double) : ShadowAudioRecord.AudioRecordSource {
-        private var phase = 0.0
-
-        override fun readInShortArray(buffer: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
-            for (i in 0 until size) {
-                buffer[offset + i] = (Math.sin(phase) * 8000).toInt().toShort()
-                phase += 2 * Math.PI * hz / 44100
-            }
-            try {
-                Thread.sleep(size * 1000L / 44100)
-            } catch (e: InterruptedException) {
-                Thread.currentThread().interrupt() // the tuner closed
-            }
-            return size
-        }
+        Microphone.off()
     }
 
     /** More → Tools, as the sample studio's pupil unless an account is already set up. */
@@ -128,12 +80,11 @@ class PracticeToolsTest {
     @Test
     fun theTunerNamesThePlayedNoteAndSaysWhetherItIsInTune() {
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        val note = Note(440.0)
-        ShadowAudioRecord.setSource(note)
+        Microphone.tone(440.0)
         val user = tools().tap("Tuner").settle(600)
         assertTrue(user.screen(), user.shows("\"A4\""))
         assertTrue(user.screen(), user.shows("\"In tune\""))
-        note.hz = 430.0
+        Microphone.tone(430.0)
         user.settle(600)
         assertTrue(user.screen(), user.shows("\"40 cents flat\""))
         user.back()
@@ -151,7 +102,7 @@ class PracticeToolsTest {
         val activity = user.controller.get()
         val request = shadowOf(activity).lastRequestedPermission
         shadowOf(app).grantPermissions(*request.requestedPermissions)
-        ShadowAudioRecord.setSource(Note(440.0))
+        Microphone.tone(440.0)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
         user.settle(600)
         assertFalse(user.screen(), user.shows("Tutti needs to hear your note"))
@@ -168,7 +119,6 @@ class PracticeToolsTest {
     }
 
     @Test
-    @Config(shadows = [HearingRecorder::class])
     fun aNamedTakeIsSavedWithTheLessonAndUploads() {
         val server = ApiServer.start(0)
         System.setProperty("tutti.baseUrl", server.url())
@@ -179,6 +129,7 @@ class PracticeToolsTest {
                 app.repository.scheduleLesson(app.repository.students.first().single(), "Scales", Instant.now().minusSeconds(600), 30)
             }
             shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+            Microphone.tone(440.0)
             val user = tools(demoPupil = false).tap("Record a take")
             assertTrue(user.screen(), user.shows("Saves to Scales"))
             user.tap("Start recording").settle(300)
@@ -199,7 +150,6 @@ class PracticeToolsTest {
     }
 
     @Test
-    @Config(shadows = [HearingRecorder::class])
     fun inTheLessonPlanTheTeacherOpensTheToolsAndRecordsAnExampleForTheLesson() {
         val server = ApiServer.start(0)
         System.setProperty("tutti.baseUrl", server.url())
@@ -212,7 +162,7 @@ class PracticeToolsTest {
                 app.repository.scheduleLesson(ben, "Scales", Instant.now().minusSeconds(600), 30)
             }
             shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-            ShadowAudioRecord.setSource(Note(440.0))
+            Microphone.tone(440.0)
             val user = User().tap("Scales").type("Next assignment", "Contrary motion at 72 bpm")
             // The metronome chip opens at the tempo the task names.
             user.tap("Metronome")
@@ -273,19 +223,6 @@ class PracticeToolsTest {
         assertTrue(user.screen(), user.shows("This file didn’t open"))
     }
 
-    /** The document picker's side: content://picked/<name>, typed by the name's extension. */
-    private class Picked : android.content.ContentProvider() {
-        override fun onCreate() = true
-        override fun getType(uri: android.net.Uri): String? = when (uri.lastPathSegment?.substringAfterLast('.')) {
-            "pdf" -> "application/pdf"
-            else -> "text/plain"
-        }
-        override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
-        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
-        override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
-    }
-
     @Test
     fun aScoreOfAWrongTypeOrOver50MbIsRefusedAndAPdfUploads() {
         val server = ApiServer.start(0)
@@ -298,34 +235,20 @@ class PracticeToolsTest {
                 val pupil = repository.students.first().single()
                 repository.scheduleLesson(pupil, "Scales", Instant.now().minusSeconds(600), 30)
             }
-            ShadowContentResolver.registerProviderInternal("picked", Picked())
-            val resolver = shadowOf(app.contentResolver)
             val user = User().tap("More").tap("Files")
-            val activity = shadowOf(user.controller.get())
-            fun pick(name: String, content: java.io.InputStream) {
+            val files = File(app.cacheDir, "picked").apply { mkdirs() }
+            fun pick(file: File) {
                 user.tap("Add a score").tap("Choose file")
-                val started = activity.nextStartedActivityForResult
-                assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
-                val uri = android.net.Uri.parse("content://picked/$name")
-                resolver.registerInputStream(uri, content)
-                activity.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+                assertTrue(Picker.pick(user.controller.get(), file))
                 user.settle(1000)
             }
-            pick("notes.txt", "not a score".byteInputStream())
+            pick(File(files, "notes.txt").apply { writeText("not a score") })
             assertTrue(user.screen(), user.shows("Choose a PDF, JPEG, PNG, HEIC or HEIF file."))
-            val huge = object : java.io.InputStream() {
-                var left = 50L * 1024 * 1024 + 1
-                override fun read(): Int = if (left-- > 0) 0 else -1
-                override fun read(b: ByteArray, off: Int, len: Int): Int {
-                    if (left <= 0) return -1
-                    val n = minOf(len.toLong(), left).toInt()
-                    left -= n
-                    return n
-                }
-            }
-            pick("huge.pdf", huge)
+            val huge = File(files, "huge.pdf")
+            java.io.RandomAccessFile(huge, "rw").use { it.setLength(50L * 1024 * 1024 + 1) }
+            pick(huge)
             assertTrue(user.screen(), user.shows("The selected file is larger than 50 MB."))
-            pick("Minuet.pdf", "%PDF-1.4 minuet".byteInputStream())
+            pick(File(files, "Minuet.pdf").apply { writeText("%PDF-1.4 minuet") })
             assertTrue(user.screen(), user.shows("Minuet.pdf"))
             val sheets = runBlocking { app.repository.libraryFiles.first().filter { it.kind == "sheet" } }
             assertEquals(listOf("Minuet.pdf"), sheets.map { it.title })
@@ -344,11 +267,10 @@ class PracticeToolsTest {
     }
 
     @Test
-    @Config(shadows = [SpeedKeepingPlayer::class])
     fun aRecordingPlaysAtTheChosenSpeedAndLoops() {
         runBlocking { app.repository.seedDemoData("student") }
-        val take = File(app.filesDir, "take.m4a").apply { writeBytes(ByteArray(512) { 3 }) }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(take.path), ShadowMediaPlayer.MediaInfo(65_000, 0))
+        // 65 s of sound at 8,000 samples a second.
+        val take = File(app.filesDir, "take.m4a").also { Recorder.write(it, ShortArray(65 * 8000), 8000) }
         var player: android.media.MediaPlayer? = null
         ShadowMediaPlayer.setCreateListener { created, _ -> player = created }
         runBlocking {
@@ -361,11 +283,10 @@ class PracticeToolsTest {
         assertTrue(user.screen(), user.shows("00:00 / 01:05"))
         user.tap("75%").tap("Play")
         assertTrue(user.screen(), user.shows("\"Pause\""))
-        val shadow = org.robolectric.shadow.api.Shadow.extract<SpeedKeepingPlayer>(player!!)
         assertTrue(player!!.isPlaying)
-        assertEquals(0.75f, shadow.params.speed)
+        assertEquals(0.75f, player!!.playbackParams.speed)
         user.tap("50%")
-        assertEquals(0.5f, shadow.params.speed)
+        assertEquals(0.5f, player!!.playbackParams.speed)
         user.tap("Loop")
         assertTrue(player!!.isLooping)
         user.type("Position", "0.5")
