@@ -4,13 +4,8 @@ package unnamed;
 /** RectangleShape, Modifier.border (drawing only), and a text field's label slot. */
 public final class ShapeModifiers {
     public static final CornerShape DEFAULT_SHAPE = Shapes.rectangle;
-    /**
-     * The label slot of the "Where?" bar field (SearchBarContent). Its text is not in the code this holder
-     * was rebuilt from, so the slot shows nothing.
-     */
-    public static final RecomposableLambda FIELD_STYLE = new RecomposableLambda(
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE,
-            true, 0);
+    /** The label slot of the "Where?" bar field (SearchBarContent): "Bar number" (ComposableScreenLambda 4). */
+    public static final RecomposableLambda FIELD_STYLE = new RecomposableLambda(new ComposableScreenLambda(4), true, 0);
 
     private ShapeModifiers() {
     }

@@ -64,14 +64,10 @@ public final class UiDefaults {
 
     /**
      * The check-in sheet's top-bar button contents and its note field's placeholder (fix5:
-     * MoodFeedbackContent): a "Close" icon, the app's own "Send" label (ActionButtonLambda id 4);
-     * the placeholder's text is nowhere in the code, so it composes nothing.
+     * MoodFeedbackContent): a "Close" icon, the app's own "Send" label (ActionButtonLambda id 4) and
+     * "With both hands I rush bar 12" (ComposableScreenLambda id 5).
      */
     public static final RecomposableLambda leadingButtonContent = Buttons.icon("Close", -1);
     public static final RecomposableLambda trailingButtonContent = new RecomposableLambda(new ActionButtonLambda(4), false, -2);
-    public static final RecomposableLambda placeholderContent = emptySlot(-3);
-
-    private static RecomposableLambda emptySlot(int key) {
-        return new RecomposableLambda((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, false, key);
-    }
+    public static final RecomposableLambda placeholderContent = new RecomposableLambda(new ComposableScreenLambda(5), false, -3);
 }

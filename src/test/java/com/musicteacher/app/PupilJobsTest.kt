@@ -26,7 +26,6 @@ import unnamed.MutableInt
 import unnamed.MutableStateValue
 import unnamed.ReflectionEntry
 import unnamed.Recomposer
-import unnamed.ScreenNode
 import unnamed.WorkItem
 
 /** The pupil's and the family's jobs, tried on the phone (User) against the server stand-in where they need it. */
@@ -160,14 +159,6 @@ class PupilJobsTest {
         return (0 until all.length()).map { all.getJSONObject(it) }.single { it.getString("id") == id }
     }
 
-    /** The spot sheet's bar field: the check-in dialog's first text field. */
-    private fun barField(): ScreenNode {
-        fun fields(n: ScreenNode): List<ScreenNode> =
-            (if (n.onValueChange != null) listOf(n) else emptyList()) + n.children.flatMap { fields(it) }
-        fun dialog(n: ScreenNode): ScreenNode? = if (n.kind == "Dialog") n else n.children.firstNotNullOfOrNull { dialog(it) }
-        return fields(dialog(Recomposer.root())!!).first()
-    }
-
     @Test
     fun aCheckInWithStuckBarsAndTagsReachesTheTeacher() {
         val pupil = register("pia@example.com", "Pia Pupil", "student")
@@ -177,10 +168,10 @@ class PupilJobsTest {
         val user = User().pullDown("Next lesson").await("Minuet, bars 1-8").tap("How did it go?")
         // Nothing is sent before a mood is chosen.
         assertEquals(null, Screen.findActionable(Recomposer.root(), "Send", false))
-        // "Where? Up to three bars": with no bar marked yet, the bar field (it has no label) shows.
+        // "Where? Up to three bars": with no bar marked yet, the bar field shows.
         user.tap("Stuck")
         assertTrue(user.screen(), user.shows("Up to three bars") && user.shows("Not sure"))
-        barField().onValueChange.accept("12, 14")
+        user.type("Bar number", "12, 14")
         user.tap("Rushing").tap("Send").settle(1500)
         assertTrue(user.screen(), user.shows("Check-in saved"))
 
