@@ -18,13 +18,14 @@ public class RegexMatch {
         return result.getValue();
     }
 
-    /** The groups of the match, indexed from 1; group 0 is the whole match. */
+    /** MatchResult.groupValues: each group's text, indexed from 1 (0 is the whole match); "" for a group not matched. */
     public final MatchGroups groups() {
-        return new MatchGroups(result.getGroups());
+        return new MatchGroups(result.getGroups(), "");
     }
 
+    /** MatchResult.groups: as {@link #groups()}, but null for a group not matched. */
     public final MatchGroups getGroups() {
-        return groups();
+        return new MatchGroups(result.getGroups(), null);
     }
 
     @Override

@@ -126,6 +126,17 @@ class PracticeToolsTest {
     }
 
     @Test
+    fun aTempoWrittenAsACrotchetEqualsOpensTheMetronomeAtIt() {
+        runBlocking {
+            app.repository.seedDemoData("student")
+            val task = app.repository.homework.first().first { !it.completed }
+            app.repository.api.saveHomework(task.copy(details = "Slowly, \u2669 = 72."))
+        }
+        val user = tools(demoPupil = false).tap("Open the metronome at 72 beats per minute")
+        assertTrue(user.screen(), user.shows("\"72\""))
+    }
+
+    @Test
     fun theTunerNamesThePlayedNoteAndSaysWhetherItIsInTune() {
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         val note = Note(440.0)
