@@ -14,22 +14,11 @@ public final class Overlay {
     }
 
     /**
-     * BackHandler(enabled, onBack). Bit 0 of defaults means enabled was left out (true). The
-     * callback is remembered at this call site and registered once with {@link BackDispatcher#DEFAULT};
-     * each composition updates its action and enabled flag.
+     * BackHandler(enabled, onBack). Bit 0 of defaults means enabled was left out (true). Hands on to
+     * {@link Controls#backHandler}, so the callback leaves the dispatcher when the call site leaves the
+     * composition.
      */
     public static void show(boolean enabled, Action onBack, Repository composer, int changed, int defaults) {
-        boolean on = (defaults & 1) != 0 || enabled;
-        Object slot = composer.rememberedValue();
-        BackPressCallback callback;
-        if (slot instanceof BackPressCallback) {
-            callback = (BackPressCallback) slot;
-        } else {
-            callback = new BackPressCallback(on, null);
-            BackDispatcher.register(BackDispatcher.DEFAULT, new BackRegistration(callback, null));
-            composer.updateRememberedValue(callback);
-        }
-        callback.enabled = on;
-        callback.onBack = onBack::invoke;
+        Controls.backHandler(enabled, onBack, composer, changed, defaults);
     }
 }

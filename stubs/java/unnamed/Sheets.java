@@ -1,7 +1,7 @@
 // Stand-in for Compose material3's ModalBottomSheet.
 package unnamed;
 
-/** A "Dialog" node holding the sheet content (the sheet's own buttons carry the dismiss handlers). */
+/** A "Dialog" node holding the sheet content (the sheet's own buttons carry the dismiss handlers); back dismisses it. */
 public final class Sheets {
     private Sheets() {
     }
@@ -15,6 +15,7 @@ public final class Sheets {
             Object dragHandle, Object windowInsets, Object properties, Object content, ComposerImpl composer,
             int changed, int defaults) {
         UiBits.open(composer, "Dialog", modifier);
+        Controls.backHandler(true, onDismissRequest, composer, 0, 0);
         UiBits.content(content, RowScopes.INSTANCE, composer);
         UiBits.close(composer);
     }

@@ -47,6 +47,7 @@ public final class CheckInSheet {
         };
         ScreenNode dialog = c.openNode("Dialog");
         dialog.onClick = DialogButtonLambda.run(onDismiss);
+        Controls.backHandler(true, onDismiss, c, 0, 0);
         String teacher = teacherLabel == null || teacherLabel.isBlank() ? "Your teacher" : teacherLabel;
         new MoodFeedbackContent(onDismiss, colors, anotherBar, offered, typed, marking, mood, notSure, better,
                 open, send, text, bars, tags, target, teacher, lessonLabel, answered, response,

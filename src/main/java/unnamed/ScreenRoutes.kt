@@ -46,7 +46,9 @@ object ScreenRoutes {
             ?: content.invoke(shown, composer, 0)
         composer.endGroup(false)
         for (entry in tabs) {
-            val node = DialogButtonLambda.button(composer, label(entry.section), { opened.value = null; tab.value = entry.section }, true)
+            // A tab leaves an open lesson as back does (unsaved changes ask first).
+            val node = DialogButtonLambda.button(composer, label(entry.section),
+                { if (lesson != null) BackDispatcher.DEFAULT.onBackPressed(); opened.value = null; tab.value = entry.section }, true)
             node.selected = entry.section == shown
         }
         messages(viewModel, composer)

@@ -198,6 +198,15 @@ class PupilJobsTest {
         assertEquals("better", after.getJSONObject(after.length() - 1).getString("status"))
     }
 
+    @Test
+    fun backClosesTheTasksSheetAndItsCheckIn() {
+        runBlocking { repository.seedDemoData("student") }
+        val user = User().tap("Open").back()
+        assertFalse(user.screen(), user.shows("Mark as done"))
+        user.tap("How did it go?").back()
+        assertFalse(user.screen(), user.shows("Something isn\u2019t working yet"))
+    }
+
     // ---- 4. mark homework done ----
 
     @Test

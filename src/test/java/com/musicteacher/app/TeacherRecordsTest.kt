@@ -152,6 +152,17 @@ class TeacherRecordsTest {
     }
 
     @Test
+    fun theLessonPlanClosesOnBackAfterATeachingToolAndAsksFirstWhenATabLeavesItUnsaved() {
+        runBlocking { repository.seedDemoData("teacher") }
+        val user = User().tap("Violin lesson").tap("Metronome").back().back()
+        assertTrue(user.screen(), user.shows("Pupils (4)"))
+        user.tap("Violin lesson").type("What went well, and what to listen for this week", "Even bows.").tap("More")
+        assertTrue(user.screen(), user.shows("Discard your changes?"))
+        user.tap("Discard")
+        assertTrue(user.screen(), user.shows("Billing"))
+    }
+
+    @Test
     fun aPupilSeesTheirFourWeeksPiecesGoalsAndPracticeNotesWithoutEditing() {
         runBlocking {
             repository.seedDemoData("student")
