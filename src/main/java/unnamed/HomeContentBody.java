@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * The family home's scrolling content inside its pull-to-refresh box: the child's weekly goal,
- * the upcoming lessons, the last lesson with a recap, a switch between children, and "Use a code",
- * which opens the family-code dialog (also shown before any child is connected).
+ * The family home's scrolling content inside its pull-to-refresh box: the child's weekly goal (its
+ * "Open" shows the task's sheet, whose "Check in" lets the family mark bars), the upcoming lessons,
+ * the last lesson with a recap, a switch between children, and "Use a code", which opens the
+ * family-code dialog (also shown before any child is connected).
  */
 public final class HomeContentBody implements TernaryFunction {
 
@@ -56,6 +57,9 @@ public final class HomeContentBody implements TernaryFunction {
     @Override
     public Object invoke(Object box, Object composer, Object changed) {
         Repository c = (Repository) composer;
+        // The id of the task whose sheet is open, and the task being checked in on.
+        MutableStateValue sheet = state(c);
+        MutableStateValue checkIn = state(c);
         if (pupil == null) {
             DialogButtonLambda.text(composer, "No pupil connected yet");
             useACode(composer);
@@ -77,7 +81,13 @@ public final class HomeContentBody implements TernaryFunction {
         }
         Goal current = (Goal) goal.getValue();
         if (current != null) {
-            HomeworkScreensKt.GoalCard(current, homework, (List) scores.getValue(), onOpenScore, "Next assignment", onOpenLesson, c, 0, 0);
+            HomeworkScreensKt.GoalCard(current, homework, (List) scores.getValue(), onOpenScore, "Next assignment", new Transform() {
+                @Override
+                public Object invoke(Object task) {
+                    sheet.setValue(((HomeworkEntity) task).id);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, c, 0, 0);
         }
         DialogButtonLambda.text(composer, "Next lesson");
         if (upcoming.isEmpty()) {
@@ -103,7 +113,46 @@ public final class HomeContentBody implements TernaryFunction {
             HomeworkScreensKt.FeedbackList(sessions, c, 0);
         }
         useACode(composer);
+        taskSheet(c, sheet, checkIn);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The goal's task sheet (the first commit's AssignmentDetails with the pupil home's callbacks: its
+     * scores, "Check in", "Mark as done") and the check-in it opens, where a family marks bars.
+     */
+    private void taskSheet(Repository c, MutableStateValue sheet, MutableStateValue checkIn) {
+        HomeworkEntity shown = homework != null && homework.id.equals(sheet.getValue()) ? homework : null;
+        c.startReplaceGroup(shown != null ? -1104356001 : -1104356002);
+        if (shown != null) {
+            List pieceScores = new java.util.ArrayList();
+            for (Object score : (List) scores.getValue()) {
+                if (shown.pieceId != null && shown.pieceId.equals(((SheetMetadata) score).pieceId)) {
+                    pieceScores.add(score);
+                }
+            }
+            HomeworkScreensKt.AssignmentDetails(shown, pieceScores, new PupilChangeCallback(onOpenScore, sheet, 0),
+                    new HomeworkActionCallback(shown, sheet, checkIn, 17), new HomeworkActionCallback(viewModel, shown, sheet, 18),
+                    new StateSetterLambda(sheet, 11), c, 0);
+        }
+        c.endGroup(false);
+        HomeworkEntity practised = (HomeworkEntity) checkIn.getValue();
+        c.startReplaceGroup(practised != null ? -1104356003 : -1104356004);
+        if (practised != null) {
+            Teacher teacher = (Teacher) CollectionUtils.firstOrNull((List) teachers.getValue());
+            UiKit.homeworkDialog(practised, pupil.instrument, teacher == null ? null : teacher.name, "your next lesson", null,
+                    new StateSetterLambda(checkIn, 12), new PracticeSubmitCallback(viewModel, practised, checkIn, 7), c, 0);
+        }
+        c.endGroup(false);
+    }
+
+    private static MutableStateValue state(Repository composer) {
+        Object slot = composer.rememberedValue();
+        if (!(slot instanceof MutableStateValue)) {
+            slot = new MutableStateValue(null);
+            composer.updateRememberedValue(slot);
+        }
+        return (MutableStateValue) slot;
     }
 
     /** "Use a code": the dialog where a family code connects another child. */

@@ -207,6 +207,26 @@ class PupilJobsTest {
         assertFalse(user.screen(), user.shows("Something isn\u2019t working yet"))
     }
 
+    @Test
+    fun aFamilyOpensTheChildsTaskAndChecksInWithABar() {
+        val pia = register("pia@example.com", "Pia Pupil", "student")
+        val (teacher, lesson) = teacherOf(pia)
+        val task = setHomework(teacher, lesson, "Minuet, bars 1-8")
+        val student = call("GET", "/api/connections", teacher).getJSONArray("connections").getJSONObject(0).getString("id")
+        val code = call("POST", "/api/parent-invite", teacher, JSONObject().put("studentId", student)).getString("code")
+        runBlocking {
+            repository.signUp("pat@example.com", "Pat Parent", "secret123", "parent", "", null)
+            repository.connectStudent(code)
+        }
+        val user = User().await("Minuet, bars 1-8").tap("Open").tap("Check in").tap("Stuck")
+        barField().onValueChange.accept("7")
+        user.tap("Send").settle(1500)
+        assertTrue(user.screen(), user.shows("Check-in saved"))
+        val spot = homeworkOnServer(teacher, task).getJSONArray("spots").getJSONObject(0)
+        assertEquals(7, spot.getInt("bar_from"))
+        assertEquals("parent", spot.getString("role"))
+    }
+
     // ---- 4. mark homework done ----
 
     @Test
