@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * TextLambda button labels, LambdaBlock's request review): entering a connection code, choosing (or
  * adding) the pupil the Studio shows, adding a pupil, and answering a pupil's request to move a lesson.
  * Each is an alert dialog: title, body, then the dismiss and confirm buttons; typed values live in
- * remembered states.
+ * remembered states of the dialog's own group, so each dialog starts afresh when it opens.
  */
 public final class HomeDialogs {
     private HomeDialogs() {
@@ -18,6 +18,7 @@ public final class HomeDialogs {
 
     /** "Enter a connection code" with its "Code" field; Connect hands the code on (not while busy, nor blank). */
     public static void requestDialog(boolean busy, Object onDismiss, Object submit, ComposerImpl composer, int changed) {
+        composer.startReplaceGroup(-1733800001);
         MutableStateValue code = text(composer);
         String value = (String) code.getValue();
         open(composer, new ContentLambda(22));
@@ -26,12 +27,14 @@ public final class HomeDialogs {
         Buttons.textButton(action(() -> ((Function1) submit).invoke(value)), null, !busy && !value.isBlank(), null,
                 null, null, new TextLambda(22), composer, 0, 0);
         composer.closeNode();
+        composer.endGroup(false);
     }
 
     /** The pupils to choose from (the selected one marked) and a short form to add one. */
     @SuppressWarnings("unchecked")
     public static void pupilPicker(List pupils, String selectedPupilId, Object onSelect, Object onDismiss, Object add,
             ComposerImpl composer, int changed) {
+        composer.startReplaceGroup(-1733800002);
         MutableStateValue name = text(composer);
         MutableStateValue instrument = text(composer);
         MutableStateValue email = text(composer);
@@ -53,6 +56,7 @@ public final class HomeDialogs {
         Buttons.textButton(action(() -> ((Function3) add).invoke(n, instrument.getValue(), e.isEmpty() ? null : e)),
                 null, !n.isBlank(), null, null, null, new TextLambda(20), composer, 0, 0);
         composer.closeNode();
+        composer.endGroup(false);
     }
 
     /**
@@ -61,6 +65,7 @@ public final class HomeDialogs {
      */
     @SuppressWarnings("unchecked")
     public static void addPupilDialog(Object onDismiss, Object save, ComposerImpl composer, int changed) {
+        composer.startReplaceGroup(-1733800003);
         MutableStateValue name = text(composer);
         MutableStateValue instrument = text(composer);
         String n = (String) name.getValue();
@@ -72,6 +77,7 @@ public final class HomeDialogs {
         Buttons.textButton(action(() -> ((Function2) save).invoke(n, instrument.getValue())), null, !n.isBlank(),
                 null, null, null, ComposableSingletons$AddPupilDialogKt.FIRST, composer, 0, 0);
         composer.closeNode();
+        composer.endGroup(false);
     }
 
     /**
@@ -113,6 +119,7 @@ public final class HomeDialogs {
      */
     public static void moveLessonDialog(ContentRepository viewModel, DocumentInfo lesson, boolean teacher,
             MutableBoolState visible, ComposerImpl composer) {
+        composer.startReplaceGroup(-1733800004);
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof TimePickerState)) {
             remembered = new TimePickerState(lesson.startMillis);
@@ -128,6 +135,7 @@ public final class HomeDialogs {
                 .invoke(java.time.Instant.ofEpochMilli(picker.selectedMillis()), reason.getValue())), null, true, null,
                 null, null, new TextLambda(27), composer, 0, 0);
         composer.closeNode();
+        composer.endGroup(false);
     }
 
     /**
@@ -136,6 +144,7 @@ public final class HomeDialogs {
      * A lesson is 30 minutes long.
      */
     public static void addLessonDialog(List pupils, Object onDismiss, ScheduleLessonAction add, ComposerImpl composer) {
+        composer.startReplaceGroup(-1733800005);
         MutableStateValue pupilId = text(composer);
         MutableStateValue title = text(composer);
         java.time.ZonedDateTime nextHour = java.time.ZonedDateTime.now().plusHours(1).withMinute(0).withSecond(0)
@@ -177,6 +186,7 @@ public final class HomeDialogs {
                     lessonDay.atTime(start).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), 30);
         }), null, pupil != null && lessonDay != null, null, null, null, new TextLambda(25), composer, 0, 0);
         composer.closeNode();
+        composer.endGroup(false);
     }
 
     private static MutableStateValue state(ComposerImpl composer, Object initial) {

@@ -249,13 +249,17 @@ public final class ProgressScreen {
         composer.closeNode();
     }
 
-    /** The exam date of a planned exam (yyyy-mm-dd; empty clears it). */
+    /** The exam date of a planned exam (yyyy-mm-dd; empty clears it), opening with the date it has. */
     private static void dateDialog(AppViewModel vm, ExamPart exam, MutableStateValue dateTarget, Forms forms,
             ComposerImpl composer) {
-        MutableStateValue dateText = forms.dateText;
+        MutableStateValue dateText = forms.examDate;
+        if (dateText.getValue() == null) {
+            Long at = exam.targetAtEpochMillis;
+            dateText.setValue(at == null ? "" : Instant.ofEpochMilli(at).atZone(ZoneId.systemDefault()).toLocalDate().toString());
+        }
         Runnable close = () -> {
             dateTarget.setValue(null);
-            dateText.setValue("");
+            dateText.setValue(null);
         };
         ScreenNode dialog = composer.openNode("Dialog");
         dialog.onClick = close;
@@ -377,6 +381,8 @@ public final class ProgressScreen {
         final MutableStateValue board = new MutableStateValue(0);
         final MutableStateValue grade = new MutableStateValue(1);
         final MutableStateValue dateText = new MutableStateValue("");
+        /** The date dialog's own text (null until it opens), apart from the plan dialog's. */
+        final MutableStateValue examDate = new MutableStateValue(null);
         final MutableStateValue titleText = new MutableStateValue(null);
         final MutableStateValue composerText = new MutableStateValue(null);
         final MutableStateValue stage = new MutableStateValue(null);

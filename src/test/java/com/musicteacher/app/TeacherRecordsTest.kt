@@ -127,7 +127,9 @@ class TeacherRecordsTest {
         val marked = call("GET", "/api/sync/milestones").getJSONArray("milestones")
         assertFalse((0 until marked.length()).map { marked.getJSONObject(it) }.single { it.optString("title") == "Technical work" }.isNull("achieved_at"))
 
-        user.tap("Trinity Grade 3").type("Exam date", "2027-04-17").tap("Save").settle(1000)
+        user.tap("Trinity Grade 3")
+        assertTrue(user.screen(), user.shows("[field] Exam date: \"2027-03-20\""))
+        user.type("Exam date", "2027-04-17").tap("Save").settle(1000)
         assertTrue(user.screen(), user.shows("17 April 2027") && user.shows("1 of 6"))
     }
 

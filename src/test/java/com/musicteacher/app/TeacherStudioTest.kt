@@ -107,6 +107,14 @@ class TeacherStudioTest {
     }
 
     @Test
+    fun aCodeTypedAndCancelledIsInNeitherTheAddPupilDialogNorTheNextCodeDialog() {
+        val user = User().tap("Pupils").tap("Use a code").type("Code", "ABC123").tap("Cancel").tap("Add pupil")
+        assertTrue(user.screen(), user.shows("[field] Name: \"\""))
+        user.tap("Cancel").tap("Use a code")
+        assertTrue(user.screen(), user.shows("[field] Code: \"\""))
+    }
+
+    @Test
     fun aScheduledLessonKeepsTheDefaultsAndTheStudioShowsTodayAndTheWeek() {
         runBlocking {
             repository.addStudent("Ben Ng", "Cello")
