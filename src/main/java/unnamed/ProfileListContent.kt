@@ -197,7 +197,7 @@ class ProfileListContent(
     }
 
     private fun settingsItem(): (Any?, Any?, Any?) -> Unit = { scope, composer, _ ->
-        // The section headers are the first commit's ContentLambda6 items (27 "Your data", 28 "About").
+        // The section headers are the first commit's ContentLambda6 items (27 "Your data", 28 "About", 18 "Settings").
         ContentLambda6(27).invoke(scope, composer, 0)
         if (accountType == AccountType.TEACHER) {
             DialogButtonLambda.button(composer, "Export studio", {
@@ -212,7 +212,7 @@ class ProfileListContent(
         // The two pages the app links to (the sign-up form's terms notice names the same two).
         LinkText("Terms", "https://app.example/terms.html", ActionButtonContentInfo(null), composer as ComposerImpl, 0)
         LinkText("Privacy notice", "https://app.example/privacy.html", ActionButtonContentInfo(null), composer, 0)
-        DialogButtonLambda.button(composer, "Settings", { set(showHandlerDialog, true) }, true)
+        ContentLambda6(18).invoke(scope, composer, 0)
         DialogButtonLambda.button(composer, "Sign out", { set(showConfirmDialog, true) }, true)
         if (!account.isDemo) {
             DialogButtonLambda.button(composer, "Delete account", { set(showAltConfirmDialog, true) }, true)
