@@ -2,8 +2,8 @@
 package unnamed;
 
 /**
- * The Tools section: this week's goal (the app's goal card, whose tempo badge opens the metronome at the
- * tempo the task names) and a list of the practice tools (metronome, tuner, recorder); choosing one opens
+ * The Tools section: this week's goal, if one is set (the app's goal card, whose tempo badge opens the
+ * metronome at the tempo the task names) and a list of the practice tools (metronome, tuner, recorder); choosing one opens
  * the tool's own screen over the list, and its back button (or back) returns to the list.
  */
 public final class InfoScreens {
@@ -68,8 +68,11 @@ public final class InfoScreens {
                 Goal goal = (Goal) ComposeUtils.collectAsState(home.goal, composer).getValue();
                 ThemeColors colors = (ThemeColors) composer.consume(MetronomeTheme.lightTextStyles);
                 Transform atTempo = new TempoOpener(open, tempo);
-                UiHelpers.section(null, 0.0F, null, TableQueries.composableLambda(-1737364672,
-                        new ScreenLambda(goal, colors, atTempo, 6), (Repository) composer), (Repository) composer, 24576, 15);
+                // With no goal set there is no goal card.
+                if (goal.kind != HomeworkKind.NONE) {
+                    UiHelpers.section(null, 0.0F, null, TableQueries.composableLambda(-1737364672,
+                            new ScreenLambda(goal, colors, atTempo, 6), (Repository) composer), (Repository) composer, 24576, 15);
+                }
                 DialogButtonLambda.button(composer, "Metronome", () -> {
                     tempo.setValue(null);
                     open.setValue(1);
