@@ -127,7 +127,9 @@ class TeacherRecordsTest {
         val marked = call("GET", "/api/sync/milestones").getJSONArray("milestones")
         assertFalse((0 until marked.length()).map { marked.getJSONObject(it) }.single { it.optString("title") == "Technical work" }.isNull("achieved_at"))
 
-        user.tap("Trinity Grade 3").type("Exam date", "2027-04-17").tap("Save").settle(1000)
+        user.tap("Trinity Grade 3")
+        assertTrue(user.screen(), user.shows("[field] Exam date: \"2027-03-20\""))
+        user.type("Exam date", "2027-04-17").tap("Save").settle(1000)
         assertTrue(user.screen(), user.shows("17 April 2027") && user.shows("1 of 6"))
     }
 
@@ -149,6 +151,17 @@ class TeacherRecordsTest {
         val work = call("GET", "/api/sync/homework").getJSONArray("homework").getJSONObject(0)
         assertEquals("Gavotte, bars 1\u20138", work.getString("title"))
         assertEquals("Slow bows, four to a beat.", work.optString("details", work.optString("description")))
+    }
+
+    @Test
+    fun theLessonPlanClosesOnBackAfterATeachingToolAndAsksFirstWhenATabLeavesItUnsaved() {
+        runBlocking { repository.seedDemoData("teacher") }
+        val user = User().tap("Violin lesson").tap("Metronome").back().back()
+        assertTrue(user.screen(), user.shows("Pupils (4)"))
+        user.tap("Violin lesson").type("What went well, and what to listen for this week", "Even bows.").tap("More")
+        assertTrue(user.screen(), user.shows("Discard your changes?"))
+        user.tap("Discard")
+        assertTrue(user.screen(), user.shows("Billing"))
     }
 
     @Test
