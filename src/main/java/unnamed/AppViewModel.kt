@@ -220,6 +220,18 @@ open class AppViewModel(final override val repository: SyncRepository) : DateHol
         }
     }
 
+    /**
+     * Opening the profile: a pupil's account without a connection code gets one (SR.loadProfile), then
+     * the connection requests and family links are fetched, as [sync] fetches them.
+     */
+    fun refreshProfile() = perform(null) {
+        val account = repository.api.currentAccount()
+        if (account?.isDemo == false) {
+            if (account.role == "student" && account.studentCode == null) repository.loadProfile()
+            repository.refreshConnections()
+        }
+    }
+
     /** Picks the pupil the home screens show. */
     fun selectPupil(id: String?) {
         chosenPupilId.value = id

@@ -44,7 +44,11 @@ public final class MenuScreens {
         entry(composer, "Files", onFiles);
         entry(composer, "Tools", onTools);
         entry(composer, "Progress", onProgress);
-        entry(composer, "Settings", set(settingsOpen, Boolean.TRUE));
+        entry(composer, "Settings", (kotlin.jvm.functions.Function0<Object>) () -> {
+            // Opening the profile fetches what it shows from the server: the pupil's code, the requests.
+            ((AppViewModel) viewModel).refreshProfile();
+            return set(settingsOpen, Boolean.TRUE).invoke();
+        });
         composer.closeNode();
     }
 

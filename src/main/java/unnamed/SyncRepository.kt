@@ -1081,6 +1081,8 @@ class SyncRepository(
         requireSignedIn("Connection requests come from a signed-in account.")
         apiClient.sendRequest("/api/connections/${connectionId}", method = "DELETE")
         refreshConnections()
+        // "Your teachers" and its count come from the connected_teachers rows that syncAll keeps.
+        syncAll()
     }
 
     suspend fun addStudent(name: String, email: String) {
@@ -1114,6 +1116,8 @@ class SyncRepository(
             body = if (approve) JSONObject() else JSONObject().put("block", block),
         )
         syncAll()
+        // The request lists come from refreshConnections, not syncAll.
+        refreshConnections()
     }
 
     suspend fun reportUser(userId: String, reason: String) {

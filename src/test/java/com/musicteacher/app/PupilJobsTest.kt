@@ -324,6 +324,31 @@ class PupilJobsTest {
     }
 
     @Test
+    fun aNewPupilsProfileFetchesTheCodeAndRequestsAndAnsweredOnesLeaveTheLists() {
+        runBlocking { repository.signUp("pia@example.com", "Pia Pupil", "secret123", "student", "", null) }
+        val user = User().tap("More").tap("Settings").settle(1500)
+        val code = runBlocking { repository.api.currentAccount()!!.studentCode }
+        assertNotNull(code)
+        assertTrue(user.screen(), user.shows("\"$code\""))
+
+        // Requests sent after sign-up show when the profile opens again.
+        val tia = register("tia@example.com", "Tia Teacher", "teacher")
+        val tom = register("tom@example.com", "Tom Teacher", "teacher")
+        call("POST", "/api/connections/connect", tia, JSONObject().put("studentCode", code))
+        call("POST", "/api/connections/connect", tom, JSONObject().put("studentCode", code))
+        user.back().tap("Settings").await("tom@example.com")
+        assertTrue(user.screen(), user.shows("tia@example.com") && user.shows("tom@example.com"))
+
+        // The approved request leaves the list; the teacher comes under "Your teachers".
+        user.tap("Tia Teacher").tap("Approve").await("Tia Teacher is connected").settle(500)
+        assertFalse(user.screen(), user.shows("tia@example.com"))
+        assertTrue(user.screen(), user.shows("tom@example.com") && user.shows("1 connection\""))
+        user.tap("Tia Teacher").tap("Remove").await("Removed").settle(500)
+        assertFalse(user.screen(), user.shows("\"Tia Teacher\""))
+        assertTrue(user.screen(), user.shows("0 connections"))
+    }
+
+    @Test
     fun aPupilReportsAConcernAboutALessonOnlyWithAReason() {
         val pupil = register("pia@example.com", "Pia Pupil", "student")
         val (_, lesson) = teacherOf(pupil)
