@@ -356,9 +356,27 @@ class SyncRepository(
         api.insertConnections(listOf(TeacherLink("demo-teacher", student.id, "demo-teacher-user", "Alex Morgan", "Piano")))
         // Future lessons are seeded from one minute after the past lesson's 16:30 end, so they
         // follow everything inserted above.
+        seedFutureLessons(student.id, reflectionLesson.id, toEpochMillis(zone, previousSaturday, 16, 31))
         // Only the teacher role gets the extra teacher demo data on top of the shared student
         // records.
         if (role == "teacher") seedDemoData(DateQuery(today, zone))
+    }
+
+    /**
+     * The sample lesson's files, made on this phone: the Minuet's score ([Score.writeScorePdf]) and the
+     * teacher's recording of it ([Score.writeWavFile], 34 s), for [studentId] and the lesson [lessonId],
+     * saved at [createdAt] (after the rows seeded before them) and kept on this phone only. The name
+     * and the comment at its call speak of lessons; the next lesson is the one seeded above.
+     */
+    private suspend fun seedFutureLessons(studentId: String, lessonId: String, createdAt: Long) {
+        val score = getLibraryFile("sample-minuet-9-16.pdf")
+        val take = getLibraryFile("sample-minuet.wav")
+        val seconds = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            Score.writeScorePdf(score)
+            Score.writeWavFile(take)
+        }
+        api.save(LibraryFile("demo-score", null, studentId, lessonId, "Minuet in G, bars 9\u201316", "sheet", "application/pdf", score.path, null, null, createdAt, false))
+        api.save(LibraryFile("demo-recording", null, studentId, lessonId, "Minuet in G", "recording", "audio/wav", take.path, null, seconds, createdAt, false))
     }
 
     /**
