@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The Files section and its viewer. The list shows the selected pupil's scores and recordings; a recording
- * opens in its card (ScoreScreens.RecordingCard, the player). Opening a score fetches it
+ * opens in its card (ScoreScreens.RecordingCard, the player). Opening a score or a recording fetches it
  * (its copy in the library folder, else the server's through [DownloadTask]) and shows the app's file
  * status content ([FileStatusContent] kind 0): "Getting the file…", the file (PDF pages or the
  * picture), or "This file didn't open" with the reason and "Try again", which fetches it again.
@@ -112,21 +112,30 @@ object FileViewer {
         Overlay.show(false, onBack, composer as Repository, 0, 1)
         val state = remember(composer) { MutableStateValue(IdleResult.INSTANCE) }
         val retries = remember(composer) { MutableInt(0) }
+        load(viewModel.repository, file, state, retries, composer)
+        composer.openNode("Layout")
+        DialogButtonLambda.button(composer, "", { onBack.invoke() }, true).description = "Back"
+        DialogButtonLambda.text(composer, file.title)
+        FileStatusContent(false, file, state, retries).invoke(ContainerLayout.ContentArea(), composer, 0)
+        composer.closeNode()
+    }
+
+    /**
+     * Fetches [file] into [state], as [FileStatusContent] kind 0 shows it: idle while it comes, then loaded,
+     * or failed with the reason; again each time "Try again" counts [retries] up.
+     */
+    @JvmStatic
+    fun load(repository: SyncRepository, file: LibraryFile, state: MutableStateValue, retries: MutableInt, composer: ComposerImpl) {
         val load: suspend (Any?) -> Unit = {
             state.value = IdleResult.INSTANCE
             state.value = try {
-                LoadedResult(fetch(viewModel.repository, file))
+                LoadedResult(fetch(repository, file))
             } catch (e: Throwable) {
                 if (e is kotlinx.coroutines.CancellationException) throw e
                 FailedResult(e.message?.takeIf { it.isNotBlank() } ?: "Something went wrong")
             }
         }
         ComposeUtils.launchedEffect(file, retries.intValue, load, composer)
-        composer.openNode("Layout")
-        DialogButtonLambda.button(composer, "", { onBack.invoke() }, true).description = "Back"
-        DialogButtonLambda.text(composer, file.title)
-        FileStatusContent(false, file, state, retries).invoke(ContainerLayout.ContentArea(), composer, 0)
-        composer.closeNode()
     }
 
     /**
@@ -165,13 +174,15 @@ object FileViewer {
     }
 
     /** The file's local copy, downloaded first when only the server has it. */
-    private suspend fun fetch(repository: SyncRepository, file: LibraryFile): File = withContext(Dispatchers.IO) {
+    private suspend fun fetch(repository: SyncRepository, file: LibraryFile): File {
         val local = file.localPath?.let(::File)
-        if (local != null && local.isFile) return@withContext local
+        if (local != null && local.isFile) return local
         val name = file.remoteFileName ?: throw HttpException("This file is not on this phone yet.", 404)
-        val target = repository.getLibraryFile(name)
-        DownloadTask(repository.apiClient, name, file.kind, target, null).resume(kotlin.Unit)
-        target
+        return withContext(Dispatchers.IO) {
+            val target = repository.getLibraryFile(name)
+            DownloadTask(repository.apiClient, name, file.kind, target, null).resume(kotlin.Unit)
+            target
+        }
     }
 
     private fun <T> remember(composer: ComposerImpl, init: () -> T): T {

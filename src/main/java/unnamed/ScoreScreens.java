@@ -33,7 +33,7 @@ public abstract class ScoreScreens {
 
     /** A recording's card: its player (see RecordingPlayer); the action closes it. */
     public static void RecordingCard(ContentRepository repository, Object input, Action action, Repository composer, int changed) {
-        RecordingPlayer.card(input, action, composer);
+        RecordingPlayer.card(repository, input, action, composer);
     }
 
     /** The list of earlier scores. Only its restart block is in the first commit, so it shows nothing yet. */
