@@ -11,6 +11,10 @@ public final class yn1 {
     }
 
     public static Throwable a(Object result) {
+        // A failure is the stand-in Failure (xn1 is another name of it) or Kotlin's own Result.Failure.
+        if (result instanceof Failure) {
+            return ((Failure) result).exception;
+        }
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }
