@@ -122,14 +122,19 @@ object FileViewer {
 
     /**
      * Fetches [file] into [state], as [FileStatusContent] kind 0 shows it: idle while it comes, then loaded,
-     * or failed with the reason; again each time "Try again" counts [retries] up.
+     * or failed with the reason; again each time "Try again" counts [retries] up. A PDF that the renderer
+     * cannot open fails here too, so it shows "This file didn't open" rather than no pages.
      */
     @JvmStatic
     fun load(repository: SyncRepository, file: LibraryFile, state: MutableStateValue, retries: MutableInt, composer: ComposerImpl) {
         val load: suspend (Any?) -> Unit = {
             state.value = IdleResult.INSTANCE
             state.value = try {
-                LoadedResult(fetch(repository, file))
+                val local = fetch(repository, file)
+                if (file.mimeType == "application/pdf" || local.extension.equals("pdf", ignoreCase = true)) {
+                    withContext(Dispatchers.IO) { openPdf(local).close() }
+                }
+                LoadedResult(local)
             } catch (e: Throwable) {
                 if (e is kotlinx.coroutines.CancellationException) throw e
                 FailedResult(e.message?.takeIf { it.isNotBlank() } ?: "Something went wrong")
@@ -144,13 +149,7 @@ object FileViewer {
      */
     @JvmStatic
     fun pdfPages(file: File, composer: ComposerImpl) {
-        val renderer = remember(composer) {
-            runCatching {
-                android.graphics.pdf.PdfRenderer(
-                    android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY)
-                )
-            }.getOrNull()
-        }
+        val renderer = remember(composer) { runCatching { openPdf(file) }.getOrNull() }
         val pages = remember(composer) { MutableStateValue(emptyList<android.graphics.Bitmap>()) }
         if (renderer != null) {
             ComposeUtils.disposableEffect(renderer, DispatchLambda(6, renderer), composer)
@@ -184,6 +183,10 @@ object FileViewer {
             target
         }
     }
+
+    private fun openPdf(file: File) = android.graphics.pdf.PdfRenderer(
+        android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY)
+    )
 
     private fun <T> remember(composer: ComposerImpl, init: () -> T): T {
         val slot = composer.rememberedValue()
