@@ -3,7 +3,8 @@ package unnamed;
 
 /**
  * Modifier.background (drawing only) and Modifier.clickable (the node gets the click handler). The holder's
- * third member, the practice check-in (homeworkDialog), hands on to the app's own screen, CheckInSheet.
+ * third member, the practice check-in (homeworkDialog), hands on to the app's own screens, CheckInSheet and
+ * over it the task's excerpt (ExcerptStudy).
  */
 public final class UiKit {
     private UiKit() {
@@ -19,9 +20,10 @@ public final class UiKit {
         return ModifierActions.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
 
-    /** The practice check-in sheet of a task: the app's own screen, CheckInSheet. */
+    /** The practice check-in sheet of a task: the app's own screen, CheckInSheet, with the task's excerpt over it. */
     public static void homeworkDialog(HomeworkEntity target, String instrument, String teacherLabel, String lessonLabel,
                                       Lambda2 loadExcerpt, Action onDismiss, Lambda3 submit, Repository composer, int changed) {
         CheckInSheet.show(target, instrument, teacherLabel, lessonLabel, onDismiss, submit, composer);
+        ExcerptStudy.show(target, loadExcerpt, composer);
     }
 }
