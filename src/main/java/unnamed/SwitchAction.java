@@ -2,7 +2,10 @@ package unnamed;
 
 import java.io.File;
 
-/** "Save to lesson" on the recorder (id 8): hands the take, its trimmed title and its length in ms to the save callback. */
+/**
+ * "Save to lesson" on the recorder (id 8): hands the take, its trimmed title and its length in whole seconds
+ * (the unit of library_files.durationSeconds, which the save bounds to a day) to the save callback.
+ */
 public final class SwitchAction implements Func0 {
 
     private final MutableValueState file;
@@ -23,7 +26,7 @@ public final class SwitchAction implements Func0 {
     public Object invoke() {
         File take = (File) file.getValue();
         if (take != null) {
-            onSave.invoke(take, ((String) title.getValue()).trim(), elapsedMillis.getLongValue());
+            onSave.invoke(take, ((String) title.getValue()).trim(), elapsedMillis.getLongValue() / 1000L);
         }
         return kotlin.Unit.INSTANCE;
     }
