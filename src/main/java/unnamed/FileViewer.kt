@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The Files section and its viewer. The list shows the selected pupil's scores and recordings; a recording
- * opens in its card (ScoreScreens.RecordingCard, the player). Opening a score fetches it
+ * opens in its card (ScoreScreens.RecordingCard, the player). Opening a score or a recording fetches it
  * (its copy in the library folder, else the server's through [DownloadTask]) and shows the app's file
  * status content ([FileStatusContent] kind 0): "Getting the file…", the file (PDF pages or the
  * picture), or "This file didn't open" with the reason and "Try again", which fetches it again.
@@ -112,16 +112,7 @@ object FileViewer {
         Overlay.show(false, onBack, composer as Repository, 0, 1)
         val state = remember(composer) { MutableStateValue(IdleResult.INSTANCE) }
         val retries = remember(composer) { MutableInt(0) }
-        val load: suspend (Any?) -> Unit = {
-            state.value = IdleResult.INSTANCE
-            state.value = try {
-                LoadedResult(fetch(viewModel.repository, file))
-            } catch (e: Throwable) {
-                if (e is kotlinx.coroutines.CancellationException) throw e
-                FailedResult(e.message?.takeIf { it.isNotBlank() } ?: "Something went wrong")
-            }
-        }
-        ComposeUtils.launchedEffect(file, retries.intValue, load, composer)
+        load(viewModel.repository, file, state, retries, composer)
         composer.openNode("Layout")
         DialogButtonLambda.button(composer, "", { onBack.invoke() }, true).description = "Back"
         DialogButtonLambda.text(composer, file.title)
@@ -130,18 +121,35 @@ object FileViewer {
     }
 
     /**
+     * Fetches [file] into [state], as [FileStatusContent] kind 0 shows it: idle while it comes, then loaded,
+     * or failed with the reason; again each time "Try again" counts [retries] up. A PDF that the renderer
+     * cannot open fails here too, so it shows "This file didn't open" rather than no pages.
+     */
+    @JvmStatic
+    fun load(repository: SyncRepository, file: LibraryFile, state: MutableStateValue, retries: MutableInt, composer: ComposerImpl) {
+        val load: suspend (Any?) -> Unit = {
+            state.value = IdleResult.INSTANCE
+            state.value = try {
+                val local = fetch(repository, file)
+                if (file.mimeType == "application/pdf" || local.extension.equals("pdf", ignoreCase = true)) {
+                    withContext(Dispatchers.IO) { openPdf(local).close() }
+                }
+                LoadedResult(local)
+            } catch (e: Throwable) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                FailedResult(e.message?.takeIf { it.isNotBlank() } ?: "Something went wrong")
+            }
+        }
+        ComposeUtils.launchedEffect(file, retries.intValue, load, composer)
+    }
+
+    /**
      * A PDF's pages, each rendered by the app's [renderPage] (at least 600 px wide, on white) into an image
      * described "Page N of M"; the renderer is closed when the pages leave (DispatchLambda 6).
      */
     @JvmStatic
     fun pdfPages(file: File, composer: ComposerImpl) {
-        val renderer = remember(composer) {
-            runCatching {
-                android.graphics.pdf.PdfRenderer(
-                    android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY)
-                )
-            }.getOrNull()
-        }
+        val renderer = remember(composer) { runCatching { openPdf(file) }.getOrNull() }
         val pages = remember(composer) { MutableStateValue(emptyList<android.graphics.Bitmap>()) }
         if (renderer != null) {
             ComposeUtils.disposableEffect(renderer, DispatchLambda(6, renderer), composer)
@@ -165,14 +173,20 @@ object FileViewer {
     }
 
     /** The file's local copy, downloaded first when only the server has it. */
-    private suspend fun fetch(repository: SyncRepository, file: LibraryFile): File = withContext(Dispatchers.IO) {
+    private suspend fun fetch(repository: SyncRepository, file: LibraryFile): File {
         val local = file.localPath?.let(::File)
-        if (local != null && local.isFile) return@withContext local
+        if (local != null && local.isFile) return local
         val name = file.remoteFileName ?: throw HttpException("This file is not on this phone yet.", 404)
-        val target = repository.getLibraryFile(name)
-        DownloadTask(repository.apiClient, name, file.kind, target, null).resume(kotlin.Unit)
-        target
+        return withContext(Dispatchers.IO) {
+            val target = repository.getLibraryFile(name)
+            DownloadTask(repository.apiClient, name, file.kind, target, null).resume(kotlin.Unit)
+            target
+        }
     }
+
+    private fun openPdf(file: File) = android.graphics.pdf.PdfRenderer(
+        android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY)
+    )
 
     private fun <T> remember(composer: ComposerImpl, init: () -> T): T {
         val slot = composer.rememberedValue()
