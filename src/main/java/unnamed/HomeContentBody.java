@@ -140,7 +140,9 @@ public final class HomeContentBody implements TernaryFunction {
         c.startReplaceGroup(practised != null ? -1104356003 : -1104356004);
         if (practised != null) {
             Teacher teacher = (Teacher) CollectionUtils.firstOrNull((List) teachers.getValue());
-            UiKit.homeworkDialog(practised, pupil.instrument, teacher == null ? null : teacher.name, "your next lesson", null,
+            UiKit.homeworkDialog(practised, pupil.instrument, teacher == null ? null : teacher.name, "your next lesson",
+                    new SuspendFunctionRef(2, viewModel, ContentRepository.class, "excerptImage",
+                            "excerptImage(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2),
                     new StateSetterLambda(checkIn, 12), new PracticeSubmitCallback(viewModel, practised, checkIn, 7), c, 0);
         }
         c.endGroup(false);

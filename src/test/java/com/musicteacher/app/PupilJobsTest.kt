@@ -209,8 +209,7 @@ class PupilJobsTest {
             repository.signUp("pat@example.com", "Pat Parent", "secret123", "parent", "", null)
             repository.connectStudent(code)
         }
-        val user = User().await("Minuet, bars 1-8").tap("Open").tap("Check in").tap("Stuck")
-        barField().onValueChange.accept("7")
+        val user = User().await("Minuet, bars 1-8").tap("Open").tap("Check in").tap("Stuck").type("Bar number", "7")
         user.tap("Send").settle(1500)
         assertTrue(user.screen(), user.shows("Check-in saved"))
         val spot = homeworkOnServer(teacher, task).getJSONArray("spots").getJSONObject(0)
