@@ -7,6 +7,10 @@ public final class Results {
     }
 
     public static Throwable exceptionOrNull(Object result) {
+        // A failure is the stand-in Failure (xn1 is another name of it) or Kotlin's own Result.Failure.
+        if (result instanceof Failure) {
+            return ((Failure) result).exception;
+        }
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 }

@@ -20,8 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import server.ApiServer
 import unnamed.Recomposer
 
@@ -146,10 +144,6 @@ class AccountJobsTest {
     @Test
     fun theSamplePupilsFilesOpenTheMinuetsScoreAndPlayItsRecording() {
         val user = User().tap("Just looking? Explore the sample studio").tap("Try it as a pupil").settle(500)
-        // The player stand-in reads no file: it is told the recording's length from its 16-bit 22050 Hz samples.
-        val take = File(runBlocking { app.repository.libraryFiles.first() }.single { it.kind == "recording" }.localPath!!)
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(take.path), ShadowMediaPlayer.MediaInfo(((take.length() - 44) / 44_100 * 1000).toInt(), 0))
-
         user.tap("More").tap("Files").tap("Minuet in G, bars 9\u201316").settle(1000)
         assertTrue(user.screen(), user.shows("(Page 1 of 1)"))
         user.back().tap("Minuet in G")

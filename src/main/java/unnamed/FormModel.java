@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The practice rating form's model. */
-public final class FormModel {
-}

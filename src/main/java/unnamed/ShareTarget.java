@@ -1,5 +1,0 @@
-package unnamed;
-
-/** What the family code card shares the code through. */
-public final class ShareTarget {
-}
