@@ -1,6 +1,8 @@
 package com.musicteacher.app
 
+import host.Recorder
 import host.Screen
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -456,5 +458,36 @@ class PupilJobsTest {
         val lesson = runBlocking { repository.lessons.first().first() }
         WorkItem(app.viewModel, ReflectionEntry(lesson, ""), MutableStateValue("Lovely"), 8).invoke()
         assertEquals("Only the pupil can write this reflection.", settledMessage())
+    }
+
+    // ---- 10. what the pupil opens: a recording only the server has, a task's excerpt ----
+
+    @Test
+    fun thePupilPlaysTheTeachersRecordingFromTheServerAndSeesTheTasksBars() {
+        val pupil = register("pia@example.com", "Pia Pupil", "student")
+        val (teacher, lesson) = teacherOf(pupil)
+        setHomework(teacher, lesson, "Minuet, bars 9-16")
+        val excerpt = runBlocking {
+            // The teacher's phone sends a recording (65 s of WAV) and the bars' picture; then the pupil signs in here.
+            repository.apiClient.login("tia@example.com", "secret123")
+            val take = File(app.cacheDir, "take.wav").also { Recorder.write(it, ShortArray(65 * 8000), 8000) }
+            repository.apiClient.uploadRecording(lesson, "r1", take, "Teacher's Minuet", 65, "lesson_recording")
+            val png = File(app.cacheDir, "bars.png")
+            png.outputStream().use {
+                android.graphics.Bitmap.createBitmap(300, 120, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+            }
+            repository.apiClient.uploadSheetMusic(lesson, "s1", png, "Bars 9-16", "image/png").getString("file_name")
+        }
+        runBlocking {
+            repository.redeemCode("pia@example.com", "secret123")
+            // Neither the app nor the server stand-in puts an excerpt on a task: the pupil's copy gets one here.
+            repository.store.saveHomework(repository.homework.first().single().copy(excerptFileName = excerpt))
+        }
+        val user = User().tap("More").tap("Files").tap("Teacher's Minuet").settle(1000)
+        assertTrue(user.screen(), user.shows("00:00 / 01:05"))
+        user.back().back().tap("Home").tap("How did it go?").settle(1000)
+        assertTrue(user.screen(), user.shows("(The bars to practise)"))
+        assertTrue(user.screen(), user.shows("Copy for study only"))
     }
 }
