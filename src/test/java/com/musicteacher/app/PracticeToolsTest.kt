@@ -5,8 +5,6 @@ import host.Microphone
 import host.Picker
 import host.Recorder
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Instant
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -147,11 +145,7 @@ class PracticeToolsTest {
             user.tap("Stop").type("Name this take", "Left hand, slowly").tap("Save to lesson").settle(1500)
             assertTrue(user.screen(), user.shows("Recording saved"))
 
-            val token = server.call("POST", "/api/auth/login", null, JSONObject().put("email", "tia@example.com").put("password", "secret123")).second
-                .getString("token")
-            val listing = URL(server.url() + "/api/sync/recordings").openConnection() as HttpURLConnection
-            listing.setRequestProperty("Authorization", "Bearer $token")
-            val rows = JSONObject(listing.inputStream.bufferedReader().readText()).getJSONArray("recordings")
+            val rows = recordingsOnServer(server)
             assertEquals(1, rows.length())
             assertEquals("Left hand, slowly", rows.getJSONObject(0).getString("title"))
         } finally {
@@ -187,11 +181,7 @@ class PracticeToolsTest {
             assertTrue(user.screen(), user.shows("Recording saved"))
             assertTrue(user.screen(), user.shows("\"Teaching tools\""))
 
-            val token = server.call("POST", "/api/auth/login", null, JSONObject().put("email", "tia@example.com").put("password", "secret123")).second
-                .getString("token")
-            val listing = URL(server.url() + "/api/sync/recordings").openConnection() as HttpURLConnection
-            listing.setRequestProperty("Authorization", "Bearer $token")
-            val row = JSONObject(listing.inputStream.bufferedReader().readText()).getJSONArray("recordings").getJSONObject(0)
+            val row = recordingsOnServer(server).getJSONObject(0)
             assertEquals("Even left hand", row.getString("title"))
             assertEquals("lesson_recording", row.getString("purpose"))
             val lesson = runBlocking { app.repository.lessons.first().single() }
@@ -204,6 +194,11 @@ class PracticeToolsTest {
             System.clearProperty("tutti.baseUrl")
         }
     }
+
+    /** The recordings the server holds for Tia, the teacher these tests sign up. */
+    private fun recordingsOnServer(server: ApiServer) = server.call("GET", "/api/sync/recordings",
+        server.call("POST", "/api/auth/login", null, JSONObject().put("email", "tia@example.com").put("password", "secret123"))
+            .second.getString("token")).second.getJSONArray("recordings")
 
     /** A score of the sample pupil's in the library table: [local] its copy here, else only the server's name. */
     private fun score(title: String, local: File?, remoteName: String?, type: String = "image/png") = runBlocking {
