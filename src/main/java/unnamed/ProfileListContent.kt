@@ -105,21 +105,16 @@ class ProfileListContent(
         }
         val requests = (collectAsState(repository.repository.connectionRequests, c).value as ConnectionRequests).incoming
         val selected = remember(c, null)
-        for (request in requests) {
-            DialogButtonLambda.button(c, request.name, { selected.setValue(request) }, true)
-            if (request.email.isNotBlank()) DialogButtonLambda.text(c, request.email)
-        }
+        for (request in requests) personRow(c, request.name, request.email) { selected.setValue(request) }
         val open = selected.value as? IncomingRequest
         if (open != null) {
-            c.openNode("Dialog")
-            DialogButtonLambda.text(c, open.name)
-            for ((index, label) in listOf("Approve", "Decline", "Block").withIndex()) {
-                DialogButtonLambda.button(c, label, {
-                    DispatchingAction(repository, open, MutableInt(index), selected, 2).invoke()
-                }, true)
+            choiceDialog(c, open.name, selected) {
+                for ((index, label) in listOf("Approve", "Decline", "Block").withIndex()) {
+                    DialogButtonLambda.button(c, label, {
+                        DispatchingAction(repository, open, MutableInt(index), selected, 2).invoke()
+                    }, true)
+                }
             }
-            DialogButtonLambda.button(c, "Cancel", { selected.setValue(null) }, true)
-            c.closeNode()
         }
     }
 
@@ -142,17 +137,15 @@ class ProfileListContent(
         }
         val open = selected.value as? ConnectedTeacherEntity
         if (open != null) {
-            c.openNode("Dialog")
-            DialogButtonLambda.text(c, open.teacherName)
-            DialogButtonLambda.button(c, "Remove", {
-                WorkItem(repository, RemovableItem(open.connectionId, null), selected, 3).invoke()
-            }, true)
-            DialogButtonLambda.field(c, "Reason", reason.value as String) { reason.setValue(it) }
-            DialogButtonLambda.button(c, "Block and report", {
-                DispatchingAction(repository, open, reason, selected, 10).invoke()
-            }, true)
-            DialogButtonLambda.button(c, "Cancel", { selected.setValue(null) }, true)
-            c.closeNode()
+            choiceDialog(c, open.teacherName, selected) {
+                DialogButtonLambda.button(c, "Remove", {
+                    WorkItem(repository, RemovableItem(open.connectionId, null), selected, 3).invoke()
+                }, true)
+                DialogButtonLambda.field(c, "Reason", reason.value as String) { reason.setValue(it) }
+                DialogButtonLambda.button(c, "Block and report", {
+                    DispatchingAction(repository, open, reason, selected, 10).invoke()
+                }, true)
+            }
         }
     }
 
@@ -164,19 +157,31 @@ class ProfileListContent(
         if (links.isNotEmpty()) DialogButtonLambda.text(c, "Family")
         for (link in links) {
             link as FamilyLink
-            DialogButtonLambda.button(c, link.name, { selected.setValue(link) }, true)
-            if (link.email.isNotBlank()) DialogButtonLambda.text(c, link.email)
+            personRow(c, link.name, link.email) { selected.setValue(link) }
         }
         val open = selected.value as? FamilyLink
         if (open != null) {
-            c.openNode("Dialog")
-            DialogButtonLambda.text(c, open.name)
-            DialogButtonLambda.button(c, "Remove", {
-                WorkItem(repository, RemovableItem(null, open), selected, 3).invoke()
-            }, true)
-            DialogButtonLambda.button(c, "Cancel", { selected.setValue(null) }, true)
-            c.closeNode()
+            choiceDialog(c, open.name, selected) {
+                DialogButtonLambda.button(c, "Remove", {
+                    WorkItem(repository, RemovableItem(null, open), selected, 3).invoke()
+                }, true)
+            }
         }
+    }
+
+    /** A person to pick: their name as a button, their email under it when there is one. */
+    private fun personRow(c: ComposerImpl, name: String, email: String, onPick: () -> Unit) {
+        DialogButtonLambda.button(c, name, onPick, true)
+        if (email.isNotBlank()) DialogButtonLambda.text(c, email)
+    }
+
+    /** The dialog a picked row opens: its title, the [actions], then "Cancel", which clears [selected]. */
+    private inline fun choiceDialog(c: ComposerImpl, title: String, selected: MutableStateValue, actions: () -> Unit) {
+        c.openNode("Dialog")
+        DialogButtonLambda.text(c, title)
+        actions()
+        DialogButtonLambda.button(c, "Cancel", { selected.setValue(null) }, true)
+        c.closeNode()
     }
 
     /** A state holder kept in the item's slots across recompositions. */
