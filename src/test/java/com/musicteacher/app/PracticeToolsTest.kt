@@ -129,9 +129,7 @@ class PracticeToolsTest {
 
     @Test
     fun aNamedTakeIsSavedWithTheLessonAndUploads() {
-        val server = ApiServer.start(0)
-        System.setProperty("tutti.baseUrl", server.url())
-        try {
+        withServer { server ->
             runBlocking {
                 app.repository.signUp("tia@example.com", "Tia Teacher", "secret123", "teacher", "Piano", null)
                 app.repository.addStudent("Ben Ng", "")
@@ -148,17 +146,12 @@ class PracticeToolsTest {
             val rows = recordingsOnServer(server)
             assertEquals(1, rows.length())
             assertEquals("Left hand, slowly", rows.getJSONObject(0).getString("title"))
-        } finally {
-            server.stop()
-            System.clearProperty("tutti.baseUrl")
         }
     }
 
     @Test
     fun inTheLessonPlanTheTeacherOpensTheToolsAndRecordsAnExampleForTheLesson() {
-        val server = ApiServer.start(0)
-        System.setProperty("tutti.baseUrl", server.url())
-        try {
+        withServer { server ->
             runBlocking {
                 app.repository.signUp("tia@example.com", "Tia Teacher", "secret123", "teacher", "Piano", null)
                 app.repository.addStudent("Ada Ash", "")
@@ -189,6 +182,15 @@ class PracticeToolsTest {
             // Kept on the phone for the lesson's pupil, not the first pupil the studio would pick.
             val take = runBlocking { app.repository.libraryFiles.first().single { it.kind == "recording" } }
             assertEquals(lesson.studentLocalId, take.studentLocalId)
+        }
+    }
+
+    /** Runs [block] with the server stand-in on a free port, the app pointed at it. */
+    private fun withServer(block: (ApiServer) -> Unit) {
+        val server = ApiServer.start(0)
+        System.setProperty("tutti.baseUrl", server.url())
+        try {
+            block(server)
         } finally {
             server.stop()
             System.clearProperty("tutti.baseUrl")
@@ -231,9 +233,7 @@ class PracticeToolsTest {
 
     @Test
     fun aScoreOfAWrongTypeOrOver50MbIsRefusedAndAPdfUploads() {
-        val server = ApiServer.start(0)
-        System.setProperty("tutti.baseUrl", server.url())
-        try {
+        withServer {
             runBlocking {
                 val repository = app.repository
                 repository.signUp("tia@example.com", "Tia Teacher", "secret123", "teacher", "Piano", null)
@@ -266,9 +266,6 @@ class PracticeToolsTest {
                     .resume(Unit)
             }
             assertEquals("%PDF-1.4 minuet", back.readText())
-        } finally {
-            server.stop()
-            System.clearProperty("tutti.baseUrl")
         }
     }
 
@@ -304,9 +301,7 @@ class PracticeToolsTest {
 
     @Test
     fun aTasksExcerptImageIsFetchedFromTheServerWhenNotOnThePhone() {
-        val server = ApiServer.start(0)
-        System.setProperty("tutti.baseUrl", server.url())
-        try {
+        withServer {
             runBlocking {
                 val repository = app.repository
                 repository.signUp("tia@example.com", "Tia Teacher", "secret123", "teacher", "Piano", null)
@@ -328,9 +323,6 @@ class PracticeToolsTest {
                 assertTrue(repository.getLibraryFile(name).isFile)
                 assertEquals(null, app.viewModel.excerptImage("not-there.png"))
             }
-        } finally {
-            server.stop()
-            System.clearProperty("tutti.baseUrl")
         }
     }
 
