@@ -23,7 +23,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 /**
  * A plain PDF renderer for Robolectric runs (registered in robolectric.properties): it reads the file
  * behind the descriptor, counts its page objects ({@code /Type /Page}, not {@code /Pages}) and takes
- * each page's size from its {@code /MediaBox} (612 x 792 points when it has none). Rendering paints
+ * each page's size from its {@code /MediaBox} (612 x 792 points when it has none); a file that does not
+ * begin as a PDF fails with an IOException. Rendering paints
  * nothing, so a page shows whatever the app drew on the bitmap first.
  */
 @Implements(PdfRenderer.class)
@@ -43,6 +44,11 @@ public final class ShadowPdfRenderer {
         // Read through the descriptor without detaching or closing it; close() closes it.
         String text = new String(new FileInputStream(input.getFileDescriptor()).readAllBytes(),
                 StandardCharsets.ISO_8859_1);
+        // As the phone's renderer, it refuses a file that is not a PDF, closing the descriptor it owns.
+        if (!text.startsWith("%PDF-")) {
+            input.close();
+            throw new IOException("This file is not a PDF.");
+        }
         Matcher page = PAGE.matcher(text);
         while (page.find()) {
             int start = text.lastIndexOf("obj", page.start());

@@ -26,16 +26,8 @@ object FileViewer {
                 return kotlin.Unit
             }
         }
-        if (chosen != null && chosen.kind == "recording") {
-            composer.startReplaceGroup(-1208446113)
-            ScoreScreens.RecordingCard(viewModel as ContentRepository, chosen, close, composer as Repository, 0)
-            composer.endGroup(false)
-            return
-        }
         if (chosen != null) {
-            composer.startReplaceGroup(-1208446114)
-            show(viewModel, chosen, close, composer)
-            composer.endGroup(false)
+            open(viewModel, chosen, close, composer)
             return
         }
         composer.startReplaceGroup(-1208446115)
@@ -104,6 +96,22 @@ object FileViewer {
         Buttons.textButton(HomeDialogs.action { adding.value = false }, null, true, null, null, null,
             ActionButtonLambda(25), composer, 0, 0)
         composer.closeNode()
+    }
+
+    /**
+     * One file as Files shows it, wherever it is opened (Files, a lesson, a task's score): a recording in its
+     * card (ScoreScreens.RecordingCard, the player), anything else in the viewer; back closes either.
+     */
+    @JvmStatic
+    fun open(viewModel: AppViewModel, file: LibraryFile, onBack: Action, composer: ComposerImpl) {
+        if (file.kind == "recording") {
+            composer.startReplaceGroup(-1208446113)
+            ScoreScreens.RecordingCard(viewModel as ContentRepository, file, onBack, composer as Repository, 0)
+        } else {
+            composer.startReplaceGroup(-1208446114)
+            show(viewModel, file, onBack, composer)
+        }
+        composer.endGroup(false)
     }
 
     /** The viewer of one file; back (or its back button) closes it. */
@@ -184,7 +192,8 @@ object FileViewer {
         }
     }
 
-    private fun openPdf(file: File) = android.graphics.pdf.PdfRenderer(
+    @JvmStatic
+    fun openPdf(file: File) = android.graphics.pdf.PdfRenderer(
         android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY)
     )
 

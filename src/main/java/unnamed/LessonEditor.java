@@ -14,7 +14,8 @@ import java.util.List;
  * suggested task is the pupil's latest homework from an earlier lesson; the practice is due at the
  * pupil's next lesson, else a week after this one. Leaving with unsaved changes asks "Discard your
  * changes?" ("Keep editing" / "Discard"). The teaching tools open over the plan in their own hosts: the
- * metronome (at the task's tempo), the tuner, and the recorder, which saves to this lesson.
+ * metronome (at the task's tempo), the tuner, and the recorder, which saves to this lesson. The lesson's
+ * scores and recordings ("Scores and recordings") open over it as Files shows them.
  */
 public final class LessonEditor {
     private LessonEditor() {
@@ -36,6 +37,7 @@ public final class LessonEditor {
         Lesson lesson = stored;
         List<?> homework = (List<?>) TableQueries.collectAsState(vm.allHomework, composer).getValue();
         List<?> sessions = (List<?>) TableQueries.collectAsState(vm.practiceSessions, composer).getValue();
+        List<?> library = (List<?>) TableQueries.collectAsState(vm.getRepository().getLibraryFiles(), composer).getValue();
         AccountType role = AccountType.fromString(account != null ? account.role : null);
         boolean teacher = role == AccountType.TEACHER;
 
@@ -134,6 +136,13 @@ public final class LessonEditor {
             form.tool.setValue(0);
         }
         Action closeTool = action(() -> form.tool.setValue(0));
+        // A score or recording opened from the lesson shows as Files shows it; back returns to the lesson.
+        if (form.file.getValue() != null) {
+            composer.startReplaceGroup(-1416920195);
+            FileViewer.open(vm, (LibraryFile) form.file.getValue(), action(() -> form.file.setValue(null)), composer);
+            composer.endGroup(false);
+            return;
+        }
         switch ((Integer) form.tool.getValue()) {
             case 1:
                 composer.startReplaceGroup(-1416920191);
@@ -173,14 +182,29 @@ public final class LessonEditor {
             }
         });
 
+        // The lesson's scores and recordings: the library rows of this lesson.
+        ArrayList<LibraryFile> files = new ArrayList<>();
+        for (Object each : library != null ? library : List.of()) {
+            if (((LibraryFile) each).lessonLocalId.equals(lesson.id)) {
+                files.add((LibraryFile) each);
+            }
+        }
+        Transform onOpenFile = new Transform() {
+            @Override
+            public Object invoke(Object file) {
+                form.file.setValue(file);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+
         // A request to move this lesson, while it waits for the teacher.
         Role pending = LessonScreenActions.pendingRequest(vm, lesson, composer);
         composer.openNode("Layout");
         new LessonPlanScreen(teacher, checkIns, viewModel, teacher && previous != null, previous, form.recap, setHere,
-                teacher ? suggested : null, form.title, form.details, form.notes, new ArrayList<>(), lessonStore, dueAt,
+                teacher ? suggested : null, form.title, form.details, form.notes, files, lessonStore, dueAt,
                 colors, role, lesson, LessonScreenActions.booked(lesson), form.reflection, pending, pupil, notable,
                 new RecapInfo(previous != null ? previous.studentReflection : lesson.studentReflection, lesson.recap),
-                days.size(), minutes, studentName, onMetronome, null, onRecord, onTuner)
+                days.size(), minutes, studentName, onMetronome, onOpenFile, onRecord, onTuner)
                 .invoke(new LayoutScope(), composer, 0);
         if (!teacher) {
             LessonScreenActions.show(viewModel, lesson, account, pending, colors, composer);
@@ -217,6 +241,8 @@ public final class LessonEditor {
         final MutableStateValue tempo = new MutableStateValue(null);
         final MutableStateValue chosenLesson = new MutableStateValue(null);
         final MutableStateValue recorderOpen = new MutableStateValue(Boolean.TRUE);
+        /** The score or recording opened from the lesson (null: none). */
+        final MutableStateValue file = new MutableStateValue(null);
 
         Form(Lesson lesson) {
             lessonId = lesson.id;

@@ -4,7 +4,8 @@ package unnamed
 /**
  * homeRoute(viewModel, navController) is the signed-in home: the role's sections (each kept apart by
  * SectionContent), a bar to switch between them, the section a screen opened over the current one
- * (billing, files, tools, progress: back closes it), and the snackbar showing the view model's messages.
+ * (billing, files, tools, progress: back closes it), a score a home's task card opened (as Files shows it),
+ * and the snackbar showing the view model's messages.
  */
 object ScreenRoutes {
     /** The sections every role has as tabs; the rest are reached from the More menu. */
@@ -22,7 +23,7 @@ object ScreenRoutes {
         val tab = remember(composer) { MutableStateValue(Section.HOME) }
         val opened = remember(composer) { MutableStateValue(null) }
         val flags = List(5) { remember(composer) { MutableStateValue(false) } }
-        // What a home's open callbacks (a score, an item) hand over is kept; no route shows it yet.
+        // What a home's open callbacks (a score, an item) hand over is kept; a score shows over the section.
         val onOpenItem = remember(composer) { MutableStateValue(null) }
         val onOpen = remember(composer) { opener(onOpenItem) }
         val host = remember(composer) { SectionHost() }
@@ -41,14 +42,24 @@ object ScreenRoutes {
         // A lesson a home screen opened (its back setter holds it) shows over the section, each in a group
         // of its own so that what is remembered after them keeps its place.
         val lesson = flags[0].value as? Lesson
-        composer.startReplaceGroup(if (lesson != null) 1 else 0)
-        lesson?.let { LessonEditor.lessonScreen(viewModel, it, StateSetter(flags[0], 4), composer) }
-            ?: content.invoke(shown, composer, 0)
+        val file = onOpenItem.value as? LibraryFile
+        composer.startReplaceGroup(if (lesson != null) 1 else if (file != null) 2 else 0)
+        when {
+            lesson != null -> LessonEditor.lessonScreen(viewModel, lesson, StateSetter(flags[0], 4), composer)
+            // A task's score opens as Files shows it; back closes it.
+            file != null -> FileViewer.open(viewModel, file, object : Action {
+                override fun invoke(): Any? {
+                    onOpenItem.value = null
+                    return kotlin.Unit
+                }
+            }, composer)
+            else -> content.invoke(shown, composer, 0)
+        }
         composer.endGroup(false)
         for (entry in tabs) {
             // A tab leaves an open lesson as back does (unsaved changes ask first).
             val node = DialogButtonLambda.button(composer, label(entry.section),
-                { if (lesson != null) BackDispatcher.DEFAULT.onBackPressed(); opened.value = null; tab.value = entry.section }, true)
+                { if (lesson != null) BackDispatcher.DEFAULT.onBackPressed(); onOpenItem.value = null; opened.value = null; tab.value = entry.section }, true)
             node.selected = entry.section == shown
         }
         messages(viewModel, composer)

@@ -363,8 +363,9 @@ class SyncRepository(
     }
 
     /**
-     * The sample lesson's files, made on this phone: the Minuet's score ([Score.writeScorePdf]) and the
-     * teacher's recording of it ([Score.writeWavFile], 34 s), for [studentId] and the lesson [lessonId],
+     * The sample lesson's files, made on this phone: the Minuet's score ([Score.writeScorePdf]), the sample
+     * task's excerpt image rendered from it, and the teacher's recording of it ([Score.writeWavFile], 34 s),
+     * for [studentId] and the lesson [lessonId],
      * saved at [createdAt] (after the rows seeded before them) and kept on this phone only. The name
      * and the comment at its call speak of lessons; the next lesson is the one seeded above.
      */
@@ -373,6 +374,17 @@ class SyncRepository(
         val take = getLibraryFile("sample-minuet.wav")
         val seconds = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
             Score.writeScorePdf(score)
+            // The sample task's excerpt ("sample-minuet-9-16", 1374 x 960): the score's page as the phone renders it.
+            FileViewer.openPdf(score).use { renderer ->
+                renderer.openPage(0).use { page ->
+                    val bars = android.graphics.Bitmap.createBitmap(1374, 960, android.graphics.Bitmap.Config.ARGB_8888)
+                    bars.eraseColor(android.graphics.Color.WHITE)
+                    page.render(bars, null, null, android.graphics.pdf.PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                    getLibraryFile("sample-minuet-9-16").outputStream().use {
+                        bars.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+                    }
+                }
+            }
             Score.writeWavFile(take)
         }
         api.save(LibraryFile("demo-score", null, studentId, lessonId, "Minuet in G, bars 9\u201316", "sheet", "application/pdf", score.path, null, null, createdAt, false))

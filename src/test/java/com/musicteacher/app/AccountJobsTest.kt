@@ -153,6 +153,18 @@ class AccountJobsTest {
     }
 
     @Test
+    fun theSamplePupilsTaskOpensItsScoreAndItsCheckInShowsTheBars() {
+        val user = User().tap("Just looking? Explore the sample studio").tap("Try it as a pupil").settle(500)
+        user.tap("Score").settle(1000)
+        assertTrue(user.screen(), user.shows("(Page 1 of 1)"))
+        user.back()
+        assertFalse(user.screen(), user.shows("(Page 1 of 1)"))
+        user.tap("How did it go?").settle(1000)
+        assertTrue(user.screen(), user.shows("(The bars to practise)"))
+        assertTrue(user.screen(), user.shows("Copy for study only"))
+    }
+
+    @Test
     fun aTeachersStudioExportIsSharedThroughTheFileProvider() {
         val user = User().tap("Just looking? Explore the sample studio").tap("Try it as a teacher").settle(500)
         user.tap("More").tap("Settings").tap("Export studio").settle(500)

@@ -172,7 +172,12 @@ class PracticeToolsTest {
             user.tap("Start recording").settle(300)
             user.tap("Stop").type("Name this take", "Even left hand").tap("Save to lesson").settle(1500)
             assertTrue(user.screen(), user.shows("Recording saved"))
-            assertTrue(user.screen(), user.shows("\"Teaching tools\""))
+            // The plan lists the lesson's take; it opens in the player, and back returns to the plan.
+            assertTrue(user.screen(), user.shows("\"Scores and recordings\""))
+            user.tap("Even left hand").settle(500)
+            assertTrue(user.screen(), user.shows("00:00 / 00:0"))
+            user.back()
+            assertTrue(user.screen(), user.shows("\"Scores and recordings\""))
 
             val row = recordingsOnServer(server).getJSONObject(0)
             assertEquals("Even left hand", row.getString("title"))
