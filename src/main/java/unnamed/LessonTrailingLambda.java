@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A lesson card's trailing label: "Overdue" when its recap is late, "Done" once completed, else nothing. */
+/**
+ * A lesson card's trailing label: with a pupil given, when the lesson is; then "Overdue" when its recap is
+ * late, "Done" once completed.
+ */
 public final class LessonTrailingLambda implements BinaryFunction {
 
     private final DocumentInfo lesson;
@@ -19,6 +22,14 @@ public final class LessonTrailingLambda implements BinaryFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        // With a pupil the card's subtitle names them, so the label says when the lesson is, as the
+        // subtitle does without one: the day and time range for TIME, the time range for RECENT.
+        if (pupil != null && labelMode == LessonLabelMode.TIME) {
+            DialogButtonLambda.text(composer, PdfOps.concat(Formats.formatDate(lesson.startMs), ", ",
+                    UiHelpers.formatTimeRange(lesson.durationMinutes, lesson.startMs)));
+        } else if (pupil != null && labelMode == LessonLabelMode.RECENT) {
+            DialogButtonLambda.text(composer, UiHelpers.formatTimeRange(lesson.durationMinutes, lesson.startMs));
+        }
         if (overdue) {
             DialogButtonLambda.text(composer, "Overdue");
         } else if (lesson.completed) {

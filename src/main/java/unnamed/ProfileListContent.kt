@@ -202,9 +202,10 @@ class ProfileListContent(
     }
 
     private fun settingsItem(): (Any?, Any?, Any?) -> Unit = { scope, composer, _ ->
-        // The section headers are the first commit's ContentLambda6 items (27 "Your data", 28 "About", 18 "Settings").
-        ContentLambda6(27).invoke(scope, composer, 0)
+        // The section headers are the first commit's ContentLambda6 items (27 "Your data", over a teacher's
+        // export only; 28 "About", 18 "Settings").
         if (accountType == AccountType.TEACHER) {
+            ContentLambda6(27).invoke(scope, composer, 0)
             DialogButtonLambda.button(composer, "Export studio", {
                 repository.perform(null) {
                     WorkItem(StudioExport.build(context, repository.repository), context, StudioExport.FORMAT, 10).invoke()

@@ -52,9 +52,11 @@ public final class SubmitFeedbackAction implements Action {
             String spotStatus = "red".equals(status) ? "help" : "stuck";
             List<String> tags = new ArrayList<>((List) onChange.values());
             List<Integer> bars = new ArrayList<>((List) onSave.values());
+            // A run of digits too long for an int is no bar, and is skipped as a word is.
             for (String part : String.valueOf(note.getValue()).split("[^0-9]+")) {
-                if (!part.isEmpty() && !bars.contains(Integer.valueOf(part))) {
-                    bars.add(Integer.valueOf(part));
+                Integer bar = kotlin.text.StringsKt.toIntOrNull(part);
+                if (bar != null && !bars.contains(bar)) {
+                    bars.add(bar);
                 }
             }
             for (Integer bar : bars.subList(0, Math.min(3, bars.size()))) {

@@ -24,10 +24,12 @@ import org.robolectric.RuntimeEnvironment
 import server.ApiServer
 import unnamed.ComposeLambda2
 import unnamed.DispatchingAction
+import unnamed.Formats
 import unnamed.MutableInt
 import unnamed.MutableStateValue
 import unnamed.ReflectionEntry
 import unnamed.Recomposer
+import unnamed.UiHelpers
 import unnamed.WorkItem
 
 /** The pupil's and the family's jobs, tried on the phone (User) against the server stand-in where they need it. */
@@ -116,6 +118,10 @@ class PupilJobsTest {
         assertTrue(user.screen(), user.shows("Next assignment"))
         assertTrue(user.screen(), user.shows("Minuet, bars 1-8"))
         assertTrue(user.screen(), user.shows("Piano lesson"))
+        // The next lesson's card says when it is, as the card's own formatters write it.
+        val next = runBlocking { repository.lessons.first().single() }
+        assertTrue(user.screen(), user.shows(Formats.formatDate(next.startsAtEpochMillis) + ", " +
+            UiHelpers.formatTimeRange(next.durationMinutes, next.startsAtEpochMillis)))
 
         setHomework(teacher, lesson, "Scales in thirds")
         assertFalse(user.screen(), user.shows("Scales in thirds"))
@@ -173,7 +179,8 @@ class PupilJobsTest {
         // "Where? Up to three bars": with no bar marked yet, the bar field shows.
         user.tap("Stuck")
         assertTrue(user.screen(), user.shows("Up to three bars") && user.shows("Not sure"))
-        user.type("Bar number", "12, 14")
+        // A run of digits too long for a bar number is skipped, as a word is.
+        user.type("Bar number", "12, 12345678901, 14")
         user.tap("Rushing").tap("Send").settle(1500)
         assertTrue(user.screen(), user.shows("Check-in saved"))
 
