@@ -104,9 +104,10 @@ object FileViewer {
      */
     @JvmStatic
     fun open(viewModel: AppViewModel, file: LibraryFile, onBack: Action, composer: ComposerImpl) {
+        Overlay.show(false, onBack, composer as Repository, 0, 1)
         if (file.kind == "recording") {
             composer.startReplaceGroup(-1208446113)
-            ScoreScreens.RecordingCard(viewModel as ContentRepository, file, onBack, composer as Repository, 0)
+            ScoreScreens.RecordingCard(viewModel as ContentRepository, file, onBack, composer, 0)
         } else {
             composer.startReplaceGroup(-1208446114)
             show(viewModel, file, onBack, composer)
@@ -114,10 +115,9 @@ object FileViewer {
         composer.endGroup(false)
     }
 
-    /** The viewer of one file; back (or its back button) closes it. */
+    /** The viewer of one file; its back button closes it. */
     @JvmStatic
     fun show(viewModel: AppViewModel, file: LibraryFile, onBack: Action, composer: ComposerImpl) {
-        Overlay.show(false, onBack, composer as Repository, 0, 1)
         val state = remember(composer) { MutableStateValue(IdleResult.INSTANCE) }
         val retries = remember(composer) { MutableInt(0) }
         load(viewModel.repository, file, state, retries, composer)

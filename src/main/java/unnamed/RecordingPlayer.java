@@ -17,8 +17,6 @@ public final class RecordingPlayer {
 
     public static void card(ContentRepository repository, Object recording, Action onClose, Repository composer) {
         LibraryFile file = (LibraryFile) recording;
-        // Back closes the card, as it closes a score's viewer (FileViewer.show).
-        Overlay.show(false, onClose, composer, 0, 1);
         Object[] slots = remember(composer);
         MutableStateValue playing = (MutableStateValue) slots[0];
         MutableInt elapsedMs = (MutableInt) slots[1];

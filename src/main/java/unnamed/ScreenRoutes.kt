@@ -47,12 +47,7 @@ object ScreenRoutes {
         when {
             lesson != null -> LessonEditor.lessonScreen(viewModel, lesson, StateSetter(flags[0], 4), composer)
             // A task's score opens as Files shows it; back closes it.
-            file != null -> FileViewer.open(viewModel, file, object : Action {
-                override fun invoke(): Any? {
-                    onOpenItem.value = null
-                    return kotlin.Unit
-                }
-            }, composer)
+            file != null -> FileViewer.open(viewModel, file, HomeDialogs.action { onOpenItem.value = null }, composer)
             else -> content.invoke(shown, composer, 0)
         }
         composer.endGroup(false)
