@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * A plain PDF renderer for Robolectric runs (registered in robolectric.properties): it reads the file
  * behind the descriptor, counts its page objects ({@code /Type /Page}, not {@code /Pages}) and takes
  * each page's size from its {@code /MediaBox} (612 x 792 points when it has none); a file that does not
- * begin as a PDF fails with an IOException. Rendering paints
+ * begin as a PDF, or in which no page is found, fails with an IOException. Rendering paints
  * nothing, so a page shows whatever the app drew on the bitmap first.
  */
 @Implements(PdfRenderer.class)
@@ -62,6 +62,11 @@ public final class ShadowPdfRenderer {
             } else {
                 pageSizes.add(new int[] {612, 792});
             }
+        }
+        // A damaged file (the header, then nothing it can read as a page) is refused the same way.
+        if (pageSizes.isEmpty()) {
+            input.close();
+            throw new IOException("No page of this PDF can be read.");
         }
     }
 

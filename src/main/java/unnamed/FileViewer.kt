@@ -27,7 +27,9 @@ object FileViewer {
             }
         }
         if (chosen != null) {
+            composer.startReplaceGroup(-1208446117)
             open(viewModel, chosen, close, composer)
+            composer.endGroup(false)
             return
         }
         composer.startReplaceGroup(-1208446115)

@@ -150,6 +150,9 @@ class AccountJobsTest {
         assertTrue(user.screen(), user.shows("00:00 / 00:34"))
         user.tap("Play")
         assertTrue(user.screen(), user.shows("\"Pause\""))
+        // Back closes the recording, then leaves Files for More.
+        user.back().back()
+        assertTrue(user.screen(), user.shows("Settings"))
     }
 
     @Test
