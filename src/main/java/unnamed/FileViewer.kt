@@ -27,9 +27,7 @@ object FileViewer {
             }
         }
         if (chosen != null) {
-            composer.startReplaceGroup(-1208446117)
             open(viewModel, chosen, close, composer)
-            composer.endGroup(false)
             return
         }
         composer.startReplaceGroup(-1208446115)
@@ -102,16 +100,17 @@ object FileViewer {
 
     /**
      * One file as Files shows it, wherever it is opened (Files, a lesson, a task's score): a recording in its
-     * card (ScoreScreens.RecordingCard, the player), anything else in the viewer; back closes either.
+     * card (ScoreScreens.RecordingCard, the player), anything else in the viewer; back closes either. The back
+     * handler is remembered in the file's own group, so it leaves when the file closes, whoever opened it.
      */
     @JvmStatic
     fun open(viewModel: AppViewModel, file: LibraryFile, onBack: Action, composer: ComposerImpl) {
+        val recording = file.kind == "recording"
+        composer.startReplaceGroup(if (recording) -1208446113 else -1208446114)
         Overlay.show(false, onBack, composer as Repository, 0, 1)
-        if (file.kind == "recording") {
-            composer.startReplaceGroup(-1208446113)
+        if (recording) {
             ScoreScreens.RecordingCard(viewModel as ContentRepository, file, onBack, composer, 0)
         } else {
-            composer.startReplaceGroup(-1208446114)
             show(viewModel, file, onBack, composer)
         }
         composer.endGroup(false)
