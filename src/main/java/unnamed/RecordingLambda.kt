@@ -19,7 +19,7 @@ class RecordingLambda private constructor(private val args: Array<Any?>, private
     Function3<Any?, Any?, Any?, Any?>, Function1<Any?, Any?> {
 
     constructor(
-        editEnabled: Boolean, colors: ThemeColors, takeLabel: String, context: Context, content: Composable,
+        editEnabled: Boolean, colors: ThemeColors, takeLabel: String?, context: Context, content: Composable,
         hasPermission: MutableBoolState, permissionLauncher: Launcher, recording: MutableBoolState,
         elapsedMillis: MutableLong, outputFile: MutableBoolState, errorState: MutableBoolState,
         recorder: MutableBoolState, takeName: MutableBoolState
@@ -58,7 +58,7 @@ class RecordingLambda private constructor(private val args: Array<Any?>, private
             override fun invoke(file: Any?, title: Any?, durationMs: Any?): Any? = content.invoke(file, title, durationMs)
         }
         return RecordingPanelBody(
-            args[0] as Boolean, args[1] as AppColors, args[2] as String, args[3] as Context, onSave,
+            args[0] as Boolean, args[1] as AppColors, args[2] as String?, args[3] as Context, onSave,
             args[5] as MutableValueState, args[6] as PermissionRequest, args[7] as MutableValueState,
             args[8] as LongValueState, args[9] as MutableValueState, args[10] as MutableValueState,
             args[11] as MutableValueState, args[12] as MutableValueState

@@ -128,6 +128,15 @@ class PracticeToolsTest {
     }
 
     @Test
+    fun withNoLessonTheRecorderSaysThereIsNoLessonToAttachTo() {
+        withServer {
+            runBlocking { app.repository.signUp("pia@example.com", "Pia Pupil", "secret123", "student", "", null) }
+            val user = tools(demoPupil = false).tap("Record a take")
+            assertTrue(user.screen(), user.shows("No lesson to attach to"))
+        }
+    }
+
+    @Test
     fun aNamedTakeIsSavedWithTheLessonAndUploads() {
         withServer { server ->
             runBlocking {
