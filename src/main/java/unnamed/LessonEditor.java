@@ -138,9 +138,7 @@ public final class LessonEditor {
         Action closeTool = action(() -> form.tool.setValue(0));
         // A score or recording opened from the lesson shows as Files shows it; back returns to the lesson.
         if (form.file.getValue() != null) {
-            composer.startReplaceGroup(-1416920195);
             FileViewer.open(vm, (LibraryFile) form.file.getValue(), action(() -> form.file.setValue(null)), composer);
-            composer.endGroup(false);
             return;
         }
         switch ((Integer) form.tool.getValue()) {
