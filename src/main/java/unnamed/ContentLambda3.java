@@ -13,6 +13,7 @@ public final class ContentLambda3 implements BinaryFunction {
         public final long $scrollPosition;
         public final float $scrollSpeedFactor;
         public final ScreenSize $screenHeightPx;
+        public final int $$changed;
 
         public ContentLambda3(Modifier modifier, ContentState contentState, MutableBoolState mutableBoolState, Placement placement, MotionSettings motionSettings, long j, float f, ScreenSize screenSize, int i) {
             this.$interactionSourceState = modifier;
@@ -23,15 +24,16 @@ public final class ContentLambda3 implements BinaryFunction {
             this.$scrollPosition = j;
             this.$scrollSpeedFactor = f;
             this.$screenHeightPx = screenSize;
+            this.$$changed = i;
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Repository repository = (Repository) obj;
             ((Integer) obj2).intValue();
-            // 385 is passed through updateChangedFlags so the recomposed call keeps the same
+            // The captured changed flags are passed through updateChangedFlags so the recomposed call keeps the same
             // stability flags as the original call.
-            ScreenContent.render(this.$interactionSourceState, this.$isHovered, this.$pageCount$delegate, this.$placement, this.$reduceMotion, this.$scrollPosition, this.$scrollSpeedFactor, this.$screenHeightPx, repository, CursorUtil.updateChangedFlags(385));
+            ScreenContent.render(this.$interactionSourceState, this.$isHovered, this.$pageCount$delegate, this.$placement, this.$reduceMotion, this.$scrollPosition, this.$scrollSpeedFactor, this.$screenHeightPx, repository, CursorUtil.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
         }
     }
