@@ -36,7 +36,6 @@ public final class ContentWrapperHelper extends ContinuationFrame {
     public final Object invokeSuspend(Object obj) {
         this.onDismiss = obj;
         this.label |= Integer.MIN_VALUE;
-        this.onMotion.collect(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.onMotion.collect(null, this);
     }
 }
