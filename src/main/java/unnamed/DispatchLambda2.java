@@ -735,8 +735,8 @@ public final class DispatchLambda2 implements ClickAction {
                         builder2.add(new MenuEntry(key, string3, android.R.attr.actionModePasteDrawable, pasteItem));
                     }
                     MenuCategory menuCategory4 = MenuCategory.Autofill;
-                    // Select-all is offered unless the selection already ends at the text end.
-                    boolean canSelectAll = TextRange.end(controller.value().selection) != controller.value().content.text.length();
+                    // Select-all is offered unless the selection already covers the whole text.
+                    boolean canSelectAll = TextRange.max(controller.value().selection) - TextRange.min(controller.value().selection) != controller.value().content.text.length();
                     SelectionCommand2 selectAllDismiss = new SelectionCommand2(controller, 0);
                     SelectionCommand2 selectAllCommand = new SelectionCommand2(controller, 1);
                     Resources resources4 = context.getResources();
