@@ -103,9 +103,7 @@ public final class IconLabelMeasurePolicy implements LayoutPolicy {
                 int i2 = 1;
                 while (true) {
                     Integer numValueOf2 = Integer.valueOf(((Item) list2.get(i2)).maxIntrinsicWidth(i));
-                    if (((Comparable) numValueOf2).compareTo(numValueOf) > 0) {
-                        numValueOf = numValueOf2;
-                    }
+                    numValueOf = Integer.valueOf(numValueOf.intValue() + numValueOf2.intValue());
                     if (i2 == size) {
                         break;
                     }
@@ -124,7 +122,7 @@ public final class IconLabelMeasurePolicy implements LayoutPolicy {
         int size = list.size();
         int iT = 0;
         for (int i2 = 0; i2 < size; i2++) {
-            iT += ((Item) list.get(i2)).minIntrinsicHeight(i);
+            iT = Math.max(iT, ((Item) list.get(i2)).minIntrinsicHeight(i));
         }
         return iT;
     }
