@@ -19,8 +19,8 @@ import org.json.JSONObject;
 public final class IntListUtil {
     // Compose's WindowInsetsSides bits: left and right each allowed in LTR and RTL layouts.
     private static final int ALLOW_LEFT_IN_LTR = 8;
-    private static final int ALLOW_RIGHT_IN_LTR = 2;
-    private static final int ALLOW_LEFT_IN_RTL = 4;
+    private static final int ALLOW_RIGHT_IN_LTR = 4;
+    private static final int ALLOW_LEFT_IN_RTL = 2;
     private static final int ALLOW_RIGHT_IN_RTL = 1;
     public static final int START = ALLOW_LEFT_IN_LTR | ALLOW_RIGHT_IN_RTL;
     public static final int END = ALLOW_RIGHT_IN_LTR | ALLOW_LEFT_IN_RTL;

@@ -38,15 +38,15 @@ public final class LimitedInsets implements InsetSource
     public final int getLeft(final ScreenDensity density, final LayoutDirection layoutDirection)
     {
         int n;
-        // In left-to-right layout, left is the start side (bit 4); in right-to-left it is the
-        // absolute-left bit (1).
+        // In left-to-right layout, left is the start side (bit 8); in right-to-left it is the
+        // absolute-left bit (2).
         if (layoutDirection == LayoutDirection.Ltr)
         {
-            n = 4;
+            n = 8;
         }
         else
         {
-            n = 1;
+            n = 2;
         }
         if ((n & this.sides) != 0x0)
         {
@@ -61,13 +61,13 @@ public final class LimitedInsets implements InsetSource
         int n;
         if (layoutDirection == LayoutDirection.Ltr)
         {
-            // In left-to-right layout, right is the end side (bit 8); in right-to-left it is the
-            // absolute-right bit (2).
-            n = 8;
+            // In left-to-right layout, right is the end side (bit 4); in right-to-left it is the
+            // absolute-right bit (1).
+            n = 4;
         }
         else
         {
-            n = 2;
+            n = 1;
         }
         if ((n & this.sides) != 0x0)
         {
