@@ -94,7 +94,7 @@ public final class ItemListContent implements Composable {
 
                         Object lessonLabel = lesson != null ? Formats.formatDate(lesson.date).concat(" lesson") : null;
                         String subtitle = CollectionsKt.joinToString(
-                            Lists.listOf(new String[]{(String) subjectName, (String) lessonLabel}),
+                            Lists.listOfNotNull(new String[]{(String) subjectName, (String) lessonLabel}),
                             ", ", null, null, null, 62
                         );
 
