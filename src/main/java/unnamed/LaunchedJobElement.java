@@ -36,9 +36,12 @@ public final class LaunchedJobElement implements RememberObserver, ExceptionHand
   @Override
   public void cancelJob() {
     var job = this.job;
-    // A completion handler is registered on the job, and the reference is then dropped, so a later
-    // relaunch starts fresh.
-    if (job != null) job.invokeOnCompletion(new CancelHandler(1));
+    // A completion handler is registered on the job, the job is cancelled, and the reference is then
+    // dropped, so a later relaunch starts fresh.
+    if (job != null) {
+      job.invokeOnCompletion(new CancelHandler(1));
+      job.cancel(new CancellationException("Element was forgotten"));
+    }
     this.job = null;
   }
 
@@ -63,7 +66,10 @@ public final class LaunchedJobElement implements RememberObserver, ExceptionHand
   @Override
   public void cancelJobOnLeave() {
     var job = this.job;
-    if (job != null) job.invokeOnCompletion(new CancelHandler(1));
+    if (job != null) {
+      job.invokeOnCompletion(new CancelHandler(1));
+      job.cancel(new CancellationException("Element left the composition"));
+    }
     this.job = null;
   }
 
