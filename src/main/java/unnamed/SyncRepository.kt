@@ -1507,6 +1507,7 @@ class SyncRepository(
                 homework.copy(
                     remoteId = serverId,
                     pendingSync = false,
+                    pendingSpotsJson = if (remoteHomeworkId != null) "" else homework.pendingSpotsJson,
                 ),
             )
         }
