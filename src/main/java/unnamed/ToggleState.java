@@ -75,7 +75,7 @@ public final class ToggleState {
         short[] samples = new short[FRAME];
         try {
             record.startRecording();
-            while (listening) {
+            while (listening && !Thread.currentThread().isInterrupted()) {
                 // The app's own read block (BackgroundWork state 4) reads one frame.
                 int read = (Integer) new BackgroundWork(record, samples, null, 4).invokeSuspend(kotlin.Unit.INSTANCE);
                 if (read <= 0) {
