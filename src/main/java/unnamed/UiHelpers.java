@@ -326,7 +326,7 @@ public abstract class UiHelpers {
                     if (compile.matcher(inst).find()) {
                         color = InstrumentColors.neutral;
                     } else {
-                        compile = Pattern.compile("violin|viola|cello|bass|fiddle|harp");
+                        compile = Pattern.compile("violin|viola|cello|bass(?!oon)|fiddle|harp");
                         compile.getClass();
                         if (compile.matcher(inst).find()) {
                             color = InstrumentColors.strings;
