@@ -365,12 +365,12 @@ public final class WorkItem implements Action {
                 List following = pending.after(end);
                 // The first pending segment is restarted at the last collected end, so the two
                 // lists join without a gap. Example: last end 12 and a pending segment from 15
-                // give a joined segment from 15 to 12 at the head.
+                // give a joined segment from 12 to that pending segment's end at the head.
                 if (end != null && !following.isEmpty()) {
                     Segment first = (Segment) CollectionOps.first(following);
                     List rest = CollectionOps.tail(following);
-                    int start = first.start;
-                    following = CollectionOps.plus(ShapeOutline.singletonList(new Segment(start, null, end)), rest);
+                    int start = end;
+                    following = CollectionOps.plus(ShapeOutline.singletonList(new Segment(start, null, first.end)), rest);
                 }
                 return new SegmentLayout(CollectionOps.plus(segments, following), pending.tailState());
             }
