@@ -59,8 +59,7 @@ public final class ExecutorDispatcher extends DispatcherBase implements Delay {
             CancellationException cancellation = new CancellationException("The task was rejected");
             cancellation.initCause(e);
             Jobs.cancel(input, cancellation);
-            Dispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-            Unconfined.INSTANCE.dispatch(input, block);
+            kotlinx.coroutines.Dispatchers.getIO().dispatch(Input.unwrap(input), block);
         }
     }
 
