@@ -17,15 +17,15 @@ public final class ContentWrapperHelper extends ContinuationFrame {
 
     public Object contentType;
 
-    public Object onDismiss;
+    public Object result;
 
     public int label;
 
-    public final PrefetchCollector onMotion;
+    public final PrefetchCollector collector;
 
     public ContentWrapperHelper(PrefetchCollector collector, ResumeTarget resumeTarget) {
         super(resumeTarget);
-        this.onMotion = collector;
+        this.collector = collector;
     }
 
     /**
@@ -34,8 +34,8 @@ public final class ContentWrapperHelper extends ContinuationFrame {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.onDismiss = obj;
+        this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.onMotion.collect(null, this);
+        return this.collector.collect(null, this);
     }
 }
