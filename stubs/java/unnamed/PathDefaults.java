@@ -5,7 +5,6 @@ package unnamed;
 public final class PathDefaults {
     public static final int fillType = 0;
     public static final int defaultFill = 0;
-    public static final int FILL_RULE = 0;
 
     private PathDefaults() {
     }
