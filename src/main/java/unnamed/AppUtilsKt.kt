@@ -64,7 +64,7 @@ fun parseAttachment(
             },
         localUri = local?.localUri,
         fileName = fileName,
-        durationMs = if (folder == "recording") obj.optLong("duration", 0L) else null,
+        durationSeconds = if (folder == "recording") obj.optLong("duration", 0L) else null,
         createdAt =
             obj.parseFirstInstant("created_at")
                 ?: Instant.now().toEpochMilli(),

@@ -93,9 +93,9 @@ public abstract class HomeworkScreensKt {
                     0, 0, bodyStyle, repository, 1572864, 0, 131002);
             String subtitle;
             if (isRecording) {
-                Long durationMs = sheetMetadata.durationMs;
+                Long durationSeconds = sheetMetadata.durationSeconds;
                 // A missing duration is shown as zero.
-                subtitle = "Example, ".concat(UiHelpers.formatDuration(durationMs != null ? durationMs.longValue() : 0L));
+                subtitle = "Example, ".concat(UiHelpers.formatDuration(durationSeconds != null ? durationSeconds.longValue() : 0L));
             } else {
                 subtitle = "Score";
             }

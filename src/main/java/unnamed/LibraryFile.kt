@@ -38,7 +38,6 @@ abstract class SheetMetadata protected constructor(
     @JvmField val localUri: String? = localPath
     @JvmField val fileName: String? = remoteFileName
     @JvmField val duration: Long? = durationSeconds
-    @JvmField val durationMs: Long? = durationSeconds
     @JvmField val createdAt: Long = createdAtEpochMillis
     @JvmField val pendingUpload: Boolean = needsSync
     @JvmField val needsUpload: Boolean = needsSync
@@ -139,10 +138,10 @@ fun SheetMetadata(
     mimeType: String,
     localUri: String?,
     fileName: String?,
-    durationMs: Long?,
+    durationSeconds: Long?,
     createdAt: Long,
     pendingUpload: Boolean,
 ): LibraryFile = LibraryFile(
-    clientId, remoteId, studentId, lessonId, title, type, mimeType, localUri, fileName, durationMs, createdAt,
+    clientId, remoteId, studentId, lessonId, title, type, mimeType, localUri, fileName, durationSeconds, createdAt,
     pendingUpload,
 )

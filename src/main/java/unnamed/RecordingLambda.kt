@@ -31,9 +31,9 @@ class RecordingLambda private constructor(private val args: Array<Any?>, private
     )
 
     constructor(
-        viewModel: ContentRepository, pupil: LessonRequest, lesson: Lesson, file: File, title: String, durationMs: Long,
+        viewModel: ContentRepository, pupil: LessonRequest, lesson: Lesson, file: File, title: String, durationSeconds: Long,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?
-    ) : this(arrayOf(viewModel, pupil, lesson, file, title, durationMs), true)
+    ) : this(arrayOf(viewModel, pupil, lesson, file, title, durationSeconds), true)
 
     /**
      * The save task as the view model runs it: a suspend function of no arguments, called with its
@@ -55,7 +55,7 @@ class RecordingLambda private constructor(private val args: Array<Any?>, private
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val content = args[4] as Composable
         val onSave = object : Func3 {
-            override fun invoke(file: Any?, title: Any?, durationMs: Any?): Any? = content.invoke(file, title, durationMs)
+            override fun invoke(file: Any?, title: Any?, durationSeconds: Any?): Any? = content.invoke(file, title, durationSeconds)
         }
         return RecordingPanelBody(
             args[0] as Boolean, args[1] as AppColors, args[2] as String?, args[3] as Context, onSave,

@@ -10,7 +10,7 @@ internal class RecordingSaveSuspendLambda(
     private val `$sourceInfo`: SourceInfo,
     private val `$documentInfo`: DocumentInfo,
     private val `$title`: String,
-    private val `$durationMs`: Long
+    private val `$durationSeconds`: Long
 ) {
     /**
      * Validates, moves the recording into the cache, saves metadata locally, then uploads when a
@@ -68,7 +68,7 @@ internal class RecordingSaveSuspendLambda(
             "recording",
             "audio/mp4",
             destination.absolutePath,
-            IoUtils.clamp(`$durationMs`, 0L, 86_400L),
+            IoUtils.clamp(`$durationSeconds`, 0L, 86_400L),
             Instant.now().toEpochMilli(),
             `$this_run`.store.currentProfile()?.localOnly != true,
             258

@@ -1017,7 +1017,7 @@ class SyncRepository(
                         file.id,
                         local,
                         file.title,
-                        file.durationMs ?: 0L,
+                        file.durationSeconds ?: 0L,
                         recordingRole,
                     )
                     api.saveFile(applyUploadResponse(file, response))
