@@ -691,12 +691,10 @@ public final class DispatchLambda2 implements ClickAction {
                     Context context = (Context) ownerRef;
                     MenuArgs menuArgs = (MenuArgs) arg;
                     ActionHolder builder = menuArgs.builder;
-                    ActionHolder builder2 = menuArgs.builder;
                     ActionItem separator = ActionItem.INSTANCE;
                     // The menu is wrapped in separators on both ends. Each item is added only when
                     // its condition holds.
                     builder.add(separator);
-                    MenuCategory menuCategory = MenuCategory.Autofill;
                     // Cut needs a non-empty selection, an editable field, a transformation that is
                     // not a placeholder, and a clipboard. Copy drops the editable requirement.
                     boolean canCut = !TextRange.isCollapsed(controller.value().selection) && controller.isEditable()
@@ -708,9 +706,8 @@ public final class DispatchLambda2 implements ClickAction {
                     if (canCut) {
                         Object key = MenuCategory.Cut.key;
                         String string = resources.getString(android.R.string.cut);
-                        builder2.add(new MenuEntry(key, string, android.R.attr.actionModeCutDrawable, cutItem));
+                        builder.add(new MenuEntry(key, string, android.R.attr.actionModeCutDrawable, cutItem));
                     }
-                    MenuCategory menuCategory2 = MenuCategory.Autofill;
                     boolean canCopy = !TextRange.isCollapsed(controller.value().selection)
                             && !(controller.visualTransformation instanceof PlaceholderState) && controller.clipboard != null;
                     SelectionCommand copyCommand = new SelectionCommand(controller, null, 2);
@@ -720,9 +717,8 @@ public final class DispatchLambda2 implements ClickAction {
                     if (canCopy) {
                         Object key = MenuCategory.Copy.key;
                         String string2 = resources2.getString(android.R.string.copy);
-                        builder2.add(new MenuEntry(key, string2, android.R.attr.actionModeCopyDrawable, copyItem));
+                        builder.add(new MenuEntry(key, string2, android.R.attr.actionModeCopyDrawable, copyItem));
                     }
-                    MenuCategory menuCategory3 = MenuCategory.Autofill;
                     boolean canPaste = controller.isEditable() && ((Boolean) controller.hasClipboardText.getValue()).booleanValue()
                             && controller.clipboard != null;
                     SelectionCommand pasteCommand = new SelectionCommand(controller, null, 3);
@@ -732,9 +728,8 @@ public final class DispatchLambda2 implements ClickAction {
                     if (canPaste) {
                         Object key = MenuCategory.Paste.key;
                         String string3 = resources3.getString(android.R.string.paste);
-                        builder2.add(new MenuEntry(key, string3, android.R.attr.actionModePasteDrawable, pasteItem));
+                        builder.add(new MenuEntry(key, string3, android.R.attr.actionModePasteDrawable, pasteItem));
                     }
-                    MenuCategory menuCategory4 = MenuCategory.Autofill;
                     // Select-all is offered unless the selection already covers the whole text.
                     boolean canSelectAll = TextRange.max(controller.value().selection) - TextRange.min(controller.value().selection) != controller.value().content.text.length();
                     SelectionCommand2 selectAllDismiss = new SelectionCommand2(controller, 0);
@@ -744,7 +739,7 @@ public final class DispatchLambda2 implements ClickAction {
                     if (canSelectAll) {
                         Object key = MenuCategory.SelectAll.key;
                         String string4 = resources4.getString(android.R.string.selectAll);
-                        builder2.add(new MenuEntry(key, string4, android.R.attr.actionModeSelectAllDrawable, selectAllItem));
+                        builder.add(new MenuEntry(key, string4, android.R.attr.actionModeSelectAllDrawable, selectAllItem));
                     }
                     MenuCategory autofill = MenuCategory.Autofill;
                     // Autofill is offered only for an editable field with a collapsed cursor.
@@ -756,9 +751,9 @@ public final class DispatchLambda2 implements ClickAction {
                         Object key = autofill.key;
                         String string5 = resources5.getString(autofill.titleRes);
                         int icon = autofill.iconAttr;
-                        builder2.add(new MenuEntry(key, string5, icon, autofillItem));
+                        builder.add(new MenuEntry(key, string5, icon, autofillItem));
                     }
-                    builder2.add(separator);
+                    builder.add(separator);
                     return Unit.INSTANCE;
                 }
             }
