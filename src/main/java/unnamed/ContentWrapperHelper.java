@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspension frame for PrefetchCollector.collect; its fields keep that call's locals across

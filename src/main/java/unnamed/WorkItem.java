@@ -369,8 +369,7 @@ public final class WorkItem implements Action {
                 if (end != null && !following.isEmpty()) {
                     Segment first = (Segment) CollectionOps.first(following);
                     List rest = CollectionOps.tail(following);
-                    int start = end;
-                    following = CollectionOps.plus(ShapeOutline.singletonList(new Segment(start, null, first.end)), rest);
+                    following = CollectionOps.plus(ShapeOutline.singletonList(new Segment(end, null, first.end)), rest);
                 }
                 return new SegmentLayout(CollectionOps.plus(segments, following), pending.tailState());
             }
