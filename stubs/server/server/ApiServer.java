@@ -823,6 +823,7 @@ public final class ApiServer {
         JSONObject student = newStudent(r.user.id, clientId, name,
                 instrument == null || instrument.isBlank() ? "Music" : instrument,
                 notes == null ? "" : notes, color == null || color.isBlank() ? "#5E478D" : color);
+        student.put("email", text(body, "email", false));
         return new JSONObject().put("student", student);
     }
 

@@ -222,11 +222,12 @@ class ApiClient(
     suspend fun getStudentCode(): JSONObject =
         sendRequest("/api/auth/student-code", "POST", JSONObject()).getJSONObject("user")
 
-    suspend fun createStudent(clientId: String, name: String, instrument: String): JSONObject {
+    suspend fun createStudent(clientId: String, name: String, instrument: String, email: String?): JSONObject {
         val body = JSONObject()
             .put("clientId", clientId)
             .put("name", name)
             .put("instrument", instrument)
+            .put("email", email)
             .put("notes", "")
             .put("colorHex", "#5B4B8A")
         return sendRequest("/api/teacher-students", "POST", body).getJSONObject("student")

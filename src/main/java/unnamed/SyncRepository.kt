@@ -1115,7 +1115,7 @@ class SyncRepository(
         syncAll()
     }
 
-    suspend fun addStudent(name: String, email: String) {
+    suspend fun addStudent(name: String, instrument: String, email: String? = null) {
         val account = api.currentAccount()
             ?: throw HttpException("Sign in again to continue.", 401)
         if (account.role != "teacher") {
@@ -1126,13 +1126,14 @@ class SyncRepository(
         val student = SourceInfo(
             id = id,
             name = name.trim().take(100),
-            email = email.trim().take(100),
+            instrument = instrument.trim().take(100),
+            email = email?.trim()?.take(100),
             dirty = !account.isLocal,
         )
         api.saveStudent(student)
         if (account.isLocal) return
         // If this call throws, the student stays saved locally with dirty set.
-        apiClient.createStudent(id, student.name, student.email.orEmpty()).also { response ->
+        apiClient.createStudent(id, student.name, student.instrument, student.email).also { response ->
             api.saveStudent(response.toSourceInfo())
         }
     }
@@ -1401,7 +1402,7 @@ class SyncRepository(
         // Students go first so lessons and practice sessions later in this pass can resolve their
         // student's server id.
         unsyncedStudents.forEach { student ->
-            val response = apiClient.createStudent(student.id, student.name, student.instrument)
+            val response = apiClient.createStudent(student.id, student.name, student.instrument, student.email)
             cacheA.saveStudent(
                 student.copy(
                     remoteId = IntListUtil.optStringOrNull(response, "id"),

@@ -168,6 +168,16 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aPupilAddedFromThePickerInTheSampleStudioKeepsTheirInstrumentAndEmail() {
+        val user = User().tap("Just looking? Explore the sample studio").tap("Try it as a teacher").settle(500)
+        user.tap("Choose a pupil").type("Name", "Ben Ng").type("Instrument", "Cello").type("Email", "ben@example.com")
+            .tap("Add pupil").settle(500).tap("Pupils")
+        assertTrue(user.screen(), user.shows("Ben Ng, Cello"))
+        val ben = runBlocking { app.repository.students.first() }.single { it.name == "Ben Ng" }
+        assertEquals("ben@example.com", ben.email)
+    }
+
+    @Test
     fun aTeachersStudioExportIsSharedThroughTheFileProvider() {
         val user = User().tap("Just looking? Explore the sample studio").tap("Try it as a teacher").settle(500)
         user.tap("More").tap("Settings").tap("Export studio").settle(500)

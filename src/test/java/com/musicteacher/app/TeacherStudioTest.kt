@@ -96,6 +96,18 @@ class TeacherStudioTest {
     }
 
     @Test
+    fun aPupilAddedFromThePickerKeepsTheirEmailOnTheServerAndThePhone() {
+        runBlocking { repository.addStudent("Ava Stone", "Harp") }
+        val user = User().tap("Choose a pupil")
+        user.type("Name", "Ben Ng").type("Instrument", "Cello").type("Email", "ben@example.com").tap("Add pupil").settle(1000)
+        assertTrue(user.screen(), user.shows("Pupil added"))
+        val ben = list("/api/teacher-students", "students", teacherToken()).single { it.getString("name") == "Ben Ng" }
+        assertEquals("ben@example.com", ben.getString("email"))
+        runBlocking { repository.syncAll() }
+        assertEquals("ben@example.com", runBlocking { repository.students.first() }.single { it.name == "Ben Ng" }.email)
+    }
+
+    @Test
     fun aConnectionCodeShowsTheServersAnswer() {
         val pupilToken = register("pia@example.com", "Pia Pupil", "student")
         val code = call("POST", "/api/auth/student-code", pupilToken, JSONObject()).second.getJSONObject("user").getString("student_code")
