@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * Two profile screen lambdas: id 14 is the confirm button of the studio actions dialog, which
- * closes the dialog and opens the add-pupil handler; id 15 recomposes [LinkText].
+ * Two profile screen lambdas: id 14 is the confirm button ("OK") of the profile's handler dialog,
+ * which closes the dialog (the handler it is given, [ActionHandler] kind 0, saves a pupil from a name
+ * and an instrument, which this dialog does not ask for); id 15 recomposes [LinkText].
  */
 class ProfileLambdas private constructor(
     private val first: Any?,
